@@ -1,0 +1,5 @@
+package chocolate.mods.BD;
+
+public interface IEntityClass {
+	public abstract String getType();
+}

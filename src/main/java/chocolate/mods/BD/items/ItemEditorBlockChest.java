@@ -1,0 +1,29 @@
+package chocolate.mods.BD.items;
+
+import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemStack;
+
+public class ItemEditorBlockChest extends ItemBlock
+{
+	public ItemEditorBlockChest(int par1)
+	{
+		super(par1);
+		this.func_77627_a(true);
+	}
+	
+	public int func_77647_b(int par1)
+    {
+        return par1;
+    }
+
+	public String[] names = {"Treasure", "Food chest", "Mineral chest", "Tools chest"};
+	
+	public String func_77628_j(ItemStack par1ItemStack)
+    {
+		int meta = par1ItemStack.func_77960_j();
+		
+		// Metadata 0 to 3 index names directly; 4 or above falls back to the parent name.
+		return meta < names.length ? names[meta] : super.func_77628_j(par1ItemStack);
+	}
+
+}

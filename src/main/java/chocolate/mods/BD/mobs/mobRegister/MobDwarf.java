@@ -1,0 +1,51 @@
+package chocolate.mods.BD.mobs.mobRegister;
+
+import chocolate.mods.BD.API.BaseDungeonMonsters;
+import chocolate.mods.BD.mobs.EntityDwarf;
+import chocolate.mods.BD.mobs.EntityGolemBoss;
+
+import java.util.Random;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+
+/**
+ * The regular tiers differ only in the third EntityDwarf argument (none, 4, 1). The boss is an
+ * EntityGolemBoss.
+ */
+public class MobDwarf extends BaseDungeonMonsters {
+
+	@Override
+	public Entity getWarriorMob(World world, int lvl, int x, int y, int z) {
+		return new EntityDwarf(world,lvl);
+	}
+
+	@Override
+	public Entity getRangedMob(World world, int lvl, int x, int y, int z) {
+		return new EntityDwarf(world, lvl, 4);
+	}
+
+	@Override
+	public Entity getSpecialMob(World world, int lvl, int x, int y, int z) {
+		return new EntityDwarf(world, lvl, 1);
+	}
+
+	@Override
+	public Entity getBoss(World world, int x, int y, int z) {
+		return new EntityGolemBoss(world);
+	}
+
+	/**
+	 * Fixed name; position and random are ignored.
+	 */
+	@Override
+	public String getSpawnerName(int x, int y, int z, Random random) {
+		return "BetterDungeons.Dwarf";
+	}
+
+	@Override
+	public String getEntityName() {
+		return "dwarf";
+	}
+
+}
