@@ -100,6 +100,7 @@ public class EventHandlerBD {
 							&& ItemQuiver.addArrow(result, is)){
 						item.item.func_70106_y();
 						item.setCanceled(true);
+						break;
 					}
 				}
 			}

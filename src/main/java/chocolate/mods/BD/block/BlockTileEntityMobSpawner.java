@@ -27,7 +27,7 @@ public class BlockTileEntityMobSpawner extends TileEntity {
 	 */
 	public int				mob;
 	/**
-	 * Tier passed to getEntity as its id: 0-4 and 10-14 warrior, 5-9 ranged, 15 boss. Saved as
+	 * Tier passed to getEntity as its id: 0-4 warrior, 5-9 ranged, 10-14 special, 15 boss. Saved as
 	 * "EntityData".
 	 */
 	public int				metadata;
@@ -172,13 +172,13 @@ public class BlockTileEntityMobSpawner extends TileEntity {
 
 	/**
 	 * With a registry entry, id % 5 is the level within the tier. For example, id 12 gives a
-	 * level-2 warrior. Without one, ids 0-4 give a zombie, 5-9 a skeleton and 10 or more a spider.
+	 * level-2 special mob. Without one, ids 0-4 give a zombie, 5-9 a skeleton and 10 or more a spider.
 	 */
 	public static Entity getEntity(int id, int mob, World world, int x, int y, int z) {
 		Entity entity = null;
 		BaseDungeonMonsters mobType = null;
 		if (mob >= 0) {
-			mobType = RegisterDungeonMobs.mobList.get(mob);
+			mobType = (BaseDungeonMonsters) RegisterDungeonMobs.mobList.get(mob);
 		}
 
 		if (mobType != null) {
@@ -187,7 +187,7 @@ public class BlockTileEntityMobSpawner extends TileEntity {
 			} else if (id <= 9) {
 				entity = mobType.getRangedMob(world, id % 5, x, y, z);
 			} else if (id <= 14) {
-				entity = mobType.getWarriorMob(world, id % 5, x, y, z);
+				entity = mobType.getSpecialMob(world, id % 5, x, y, z);
 			} else {
 				entity = mobType.getBoss(world, x, y, z);
 			}

@@ -148,11 +148,11 @@ public class BuilderHelper
 							else if (r < 5)
 								addCustomBlock(i + x, height + y, k + z, customChestBlock, 1, world, 1);
 							else if (r < 7)
-								addCustomBlock(i + x, height + y, k + z, customChestBlock, 1, world, 2);
+								addCustomBlock(i + x, height + y, k + z, customChestBlock, 2, world, 1);
 							else if (r < 9)
-								addCustomBlock(i + x, height + y, k + z, customChestBlock, 1, world, 3);
+								addCustomBlock(i + x, height + y, k + z, customChestBlock, 3, world, 1);
 							else
-								addCustomBlock(i + x, height + y, k + z, customChestBlock, 1, world, 0);
+								addCustomBlock(i + x, height + y, k + z, customChestBlock, 0, world, 1);
 
 						} else if (map[x][y][z] == Block.field_72065_as.field_71990_ca)
 						{

@@ -15,6 +15,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockContainer;
 import net.minecraft.client.renderer.texture.IconRegister;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityHanging;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.item.EntityItemFrame;
 import net.minecraft.entity.item.EntityPainting;
@@ -330,6 +331,12 @@ public class ItemCapsule extends Item {
                 var24.func_70109_d(nbttagcompound);
                 nbttaglist.func_74742_a(nbttagcompound);
                 var24.func_70107_b(var24.field_70165_t + x, var24.field_70163_u + y, var24.field_70161_v + z);
+                if (var24 instanceof EntityHanging) {
+                    EntityHanging hanging = (EntityHanging) var24;
+                    hanging.field_70523_b += x;
+                    hanging.field_70524_c += y;
+                    hanging.field_70521_d += z;
+                }
                 
                 // Outside creative, the entity is removed once it is saved.
                 if (!creative) {

@@ -57,7 +57,7 @@ public class ItemScrollOfEscape extends Item
 					--stack.field_77994_a;
 					if(stack.field_77994_a <= 0)
 					{
-						stack = null;
+						player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
 					}
 				}
 				// If func_70997_bJ() is null, the world's func_72861_E() point is used instead.

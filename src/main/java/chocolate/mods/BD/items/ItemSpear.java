@@ -72,6 +72,7 @@ public class ItemSpear extends ItemSword
 			EntityPlayer entityPlayer, int useTime) {
 		entityPlayer.func_71038_i();
 		Entity target = HelperPlayer.getTarget(entityPlayer, world, 5.0);
+		int j = this.func_77626_a(itemstack) - useTime;
 		if(target != null)
 		{
 			useTime = this.func_77626_a(itemstack) - useTime;
@@ -82,7 +83,6 @@ public class ItemSpear extends ItemSword
     		cachedDamage = (int) (this.func_77649_a(entityPlayer) * useTime / 75) + 1;
     		entityPlayer.func_71059_n(target);
 		}
-		int j = this.func_77626_a(itemstack) - useTime;
 		if(j> cooldown)
 		{
 			doSpecialSkill(itemstack, world, entityPlayer);

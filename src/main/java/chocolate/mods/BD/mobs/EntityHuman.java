@@ -75,7 +75,7 @@ import net.minecraft.world.WorldServer;
  public class EntityHuman extends EntityCreature implements IEntityClass, IEntityTameable
 {
 	/**
-	 * True for random spawns and cleared when a level is given. func_70692_ba returns its inverse.
+	 * True for random spawns and cleared when a level is given. func_70692_ba returns it.
 	 */
 	protected boolean despawn = true;
 	
@@ -578,7 +578,7 @@ import net.minecraft.world.WorldServer;
 	
 	protected boolean func_70692_ba()
 	{
-		return !despawn;
+		return despawn;
 	}
 
 	public EnumCreatureAttribute func_70668_bt()
@@ -1121,7 +1121,7 @@ import net.minecraft.world.WorldServer;
 			{
 				EntityHuman targetHuman = (EntityHuman)damageSource.func_76346_g();
 				
-				if(getType() != null && targetHuman.getType() == getType() && targetHuman.isHealer())
+				if(getType() != null && getType().equals(targetHuman.getType()) && targetHuman.isHealer())
 				{
 					return false;
 				}
@@ -1134,7 +1134,7 @@ import net.minecraft.world.WorldServer;
 				boolean attackable = true;
 				
 				
-				if (entity instanceof IEntityClass && ((IEntityClass)entity).getType() == getType())
+				if (entity instanceof IEntityClass && ((IEntityClass)entity).getType().equals(getType()))
 				{
 					attackable = false;
 				}
@@ -1276,7 +1276,7 @@ import net.minecraft.world.WorldServer;
 	{
 		if (this instanceof IBossDisplayData)
 		{
-			return (field_70742_aC = field_70742_aC + " boss");
+			return field_70742_aC + " boss";
 		}
 		
 		// field_70742_aC must be non-empty. Only the first letter is upper-cased, and the class
@@ -1604,7 +1604,7 @@ import net.minecraft.world.WorldServer;
 				{
 					Entity entity = (Entity) iterator.next();
 
-					if (entity instanceof IEntityClass && ((IEntityClass)entity).getType() == getType())
+					if (entity instanceof IEntityClass && ((IEntityClass)entity).getType().equals(getType()))
 					{
 						if (!(entity instanceof EntityHuman))
 						{

@@ -69,7 +69,6 @@ public int getAttackStrength(Entity par1Entity) {
             this.func_70652_k(entity);
         }
 
-        distance = (float) Math.sqrt(distance);
         castVampiric(entity, distance,3);
         castSummon(2);
         castGravel(entity, distance);

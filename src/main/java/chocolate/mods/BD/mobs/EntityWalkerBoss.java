@@ -105,7 +105,7 @@ public class EntityWalkerBoss extends EntityHuman implements IMob {
      */
     public boolean func_70097_a(DamageSource par1DamageSource, int par2) {
     	if(par1DamageSource.func_76355_l() == "fall" || par1DamageSource.func_76355_l() == "explosion"
-    			|| par1DamageSource.func_76355_l() == "fire")
+    			|| par1DamageSource.func_76347_k())
     		return false;
     	
         return super.func_70097_a(par1DamageSource, par2);
@@ -118,7 +118,7 @@ public class EntityWalkerBoss extends EntityHuman implements IMob {
      */
     public void func_70636_d()
     {
-    	// Only one band applies per tick. Below 50 and below 100 both clear slot 1, below 150
+    	// Only one band applies per tick. Below 50 clears slot 1, below 100 slot 2, below 150
     	// clears slot 3, and below 200 clears slot 4. At 200 or more nothing is cleared.
     	if(this.field_70734_aK < this.func_70667_aM() / 5)
         {
@@ -126,7 +126,7 @@ public class EntityWalkerBoss extends EntityHuman implements IMob {
         }
         else if(this.field_70734_aK < this.func_70667_aM() / 5 * 2)
         {
-            this.func_70062_b(1, (ItemStack)null);
+            this.func_70062_b(2, (ItemStack)null);
         }
         else if(this.field_70734_aK < this.func_70667_aM() / 5 * 3)
         {

@@ -158,8 +158,8 @@ public class ArrowBase {
 			e.func_70097_a(HelperDamageSource.causeIndirectMagicDamage(arrow, arrow.shootingEntity), e.func_70660_b(Potion.field_76431_k) == null ? 2 : 6);
 			break;
 		case 6:
-			// There is no break here, so type 6 also runs the type 7 heal.
 			arrow.knockbackStrength += 2;
+			break;
 		case 7:
 			e.func_70691_i((int) arrow.getDamage());
 			break;

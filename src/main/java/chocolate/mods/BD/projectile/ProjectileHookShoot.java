@@ -137,10 +137,9 @@ public class ProjectileHookShoot extends ProjectileBase
 				{
 					if (s instanceof EntityPlayer)
 					{
-						// This setDead only writes the type into the item stack; the hook stays in
-						// the world.
+						// A hooked player who sneaks frees itself: the hook is killed.
 						if (s != null && s.func_70093_af())
-							setDead();
+							entity.func_70106_y();
 					}
 
 					float fc1 = s.field_70130_N * 2 + s.field_70131_O;
@@ -155,7 +154,7 @@ public class ProjectileHookShoot extends ProjectileBase
 				if (entity.getlvl() == 2 || entity.getlvl() == 3)
 				{
 					Vec3 dir = Vec3.func_72443_a(shooting.field_70165_t - entity.field_70165_t, shooting.field_70163_u - entity.field_70163_u, shooting.field_70161_v - entity.field_70161_v);
-					dir.func_72432_b();
+					dir = dir.func_72432_b();
 
 					// Only the slack beyond radio counts. It is capped at 2 and scaled by 0.02, so
 					// the pull is at most 0.04 per tick (dist 12, radio 10 gives 0.04). When over
@@ -216,7 +215,7 @@ public class ProjectileHookShoot extends ProjectileBase
 				} else
 				{
 					Vec3 dir = Vec3.func_72443_a(shooting.field_70165_t - entity.field_70165_t, shooting.field_70163_u - entity.field_70163_u, shooting.field_70161_v - entity.field_70161_v);
-					dir.func_72432_b();
+					dir = dir.func_72432_b();
 
 					// Levels 0 and 1 pull at a fixed 0.2, replacing the velocity instead of adding
 					// to it.
@@ -255,7 +254,7 @@ public class ProjectileHookShoot extends ProjectileBase
 					// Aims 1.4 above the shooter. The hook is removed once it is within 1.5
 					// blocks.
 					Vec3 toShooter = Vec3.func_72443_a(shooting.field_70165_t - entity.field_70165_t, shooting.field_70163_u + 1.4 - entity.field_70163_u, shooting.field_70161_v - entity.field_70161_v);
-					toShooter.func_72432_b();
+					toShooter = toShooter.func_72432_b();
 					double pullSpeed = 0.2;
 					boolean pulling = true;
 

@@ -110,7 +110,7 @@ public class ProjectileSpiderWebVertical extends ProjectileBase
 			EntityLiving shooting = entity.shootingEntity;
 
 			Vec3 fc = Vec3.func_72443_a(shooting.field_70165_t - entity.field_70165_t, shooting.field_70163_u - entity.field_70163_u, shooting.field_70161_v - entity.field_70161_v);
-			fc.func_72432_b();
+			fc = fc.func_72432_b();
 
 			// The negative speed moves the shooter toward the web at 0.2, replacing its velocity
 			// on every tick.

@@ -18,7 +18,7 @@ public class AITargetHumanHurtBy extends EntityAIHurtByTarget {
 	protected boolean func_75296_a(EntityLiving par1EntityLiving,
 			boolean par2) {
 		// Humans of the same getType() are never accepted. Everything else is decided by super.
-		return par1EntityLiving instanceof EntityHuman && ((EntityHuman)par1EntityLiving).getType() == entity.getType() ? false : super.func_75296_a(par1EntityLiving, par2);
+		return par1EntityLiving instanceof EntityHuman && ((EntityHuman)par1EntityLiving).getType().equals(entity.getType()) ? false : super.func_75296_a(par1EntityLiving, par2);
 	}
 
 }

@@ -1,7 +1,7 @@
 package chocolate.mods.BD.mobs.mobRegister;
 
 import chocolate.mods.BD.API.BaseDungeonMonsters;
-import chocolate.mods.BD.mobs.EntityGoblin;
+import chocolate.mods.BD.mobs.EntityGoblinSnow;
 import chocolate.mods.BD.mobs.EntitySpiderBoss;
 
 import java.util.Random;
@@ -10,24 +10,24 @@ import net.minecraft.entity.Entity;
 import net.minecraft.world.World;
 
 /**
- * Uses the same EntityGoblin constructors as MobGoblinGreen, so only the spawner and entity names
- * differ. The boss is EntitySpiderBoss.
+ * The snow goblin set: EntityGoblinSnow with the same levels and types as MobGoblinGreen. The
+ * boss is EntitySpiderBoss.
  */
 public class MobGoblinBlue extends BaseDungeonMonsters {
 
 	@Override
 	public Entity getWarriorMob(World world, int lvl, int x, int y, int z) {
-		return new EntityGoblin(world, lvl);
+		return new EntityGoblinSnow(world, lvl);
 	}
 
 	@Override
 	public Entity getRangedMob(World world, int lvl, int x, int y, int z) {
-		return new EntityGoblin(world, lvl, 4);
+		return new EntityGoblinSnow(world, lvl, 4);
 	}
 
 	@Override
 	public Entity getSpecialMob(World world, int lvl, int x, int y, int z) {
-		return new EntityGoblin(world, lvl, 1);
+		return new EntityGoblinSnow(world, lvl, 1);
 	}
 
 	@Override

@@ -39,7 +39,7 @@ public class MobMinotaur extends BaseDungeonMonsters {
 	 */
 	@Override
 	public String getSpawnerName(int x, int y, int z, Random random) {
-		return "BetterDungeons.minotaurArmored";
+		return "BetterDungeons.MinotaurArmored";
 	}
 
 	@Override

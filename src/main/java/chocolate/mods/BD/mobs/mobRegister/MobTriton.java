@@ -47,7 +47,7 @@ public class MobTriton extends BaseDungeonMonsters {
 	 */
 	@Override
 	public String getSpawnerName(int x, int y, int z, Random random) {
-		return "BetterDungeons.triton";
+		return "BetterDungeons.Triton";
 	}
 
 	@Override

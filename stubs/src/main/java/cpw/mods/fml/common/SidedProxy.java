@@ -1,0 +1,14 @@
+// Plain stand-in for the Minecraft 1.5.2 / Forge / FML class cpw.mods.fml.common.SidedProxy, written from the mod's calls.
+package cpw.mods.fml.common;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SidedProxy
+{
+	String clientSide() default "";
+	String serverSide() default "";
+}

@@ -1,0 +1,7 @@
+// Plain stand-in for the Minecraft 1.5.2 / Forge / FML class cpw.mods.fml.common.TickType, written from the mod's calls.
+package cpw.mods.fml.common;
+
+public enum TickType
+{
+	PLAYER;
+}

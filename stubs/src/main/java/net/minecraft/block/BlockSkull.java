@@ -1,0 +1,11 @@
+// Plain stand-in for the Minecraft 1.5.2 / Forge / FML class net.minecraft.block.BlockSkull, written from the mod's calls.
+package net.minecraft.block;
+
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.World;
+
+public class BlockSkull extends BlockContainer
+{
+	/** createNewTileEntity: Returns a new instance of a block's tile entity class. Called on placing the block. */
+	public TileEntity func_72274_a(World par1) { return null; }
+}

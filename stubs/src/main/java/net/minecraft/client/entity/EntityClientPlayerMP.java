@@ -1,0 +1,12 @@
+// Plain stand-in for the Minecraft 1.5.2 / Forge / FML class net.minecraft.client.entity.EntityClientPlayerMP, written from the mod's calls.
+package net.minecraft.client.entity;
+
+import cpw.mods.fml.common.network.Player;
+import net.minecraft.client.multiplayer.NetClientHandler;
+import net.minecraft.entity.player.EntityPlayer;
+
+public class EntityClientPlayerMP extends EntityPlayer implements Player
+{
+	/** sendQueue */
+	public NetClientHandler field_71174_a;
+}

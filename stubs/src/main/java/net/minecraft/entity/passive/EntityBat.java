@@ -1,0 +1,8 @@
+// Plain stand-in for the Minecraft 1.5.2 / Forge / FML class net.minecraft.entity.passive.EntityBat, written from the mod's calls.
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.EntityLiving;
+
+public class EntityBat extends EntityLiving
+{
+}

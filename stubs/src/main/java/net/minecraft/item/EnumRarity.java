@@ -1,0 +1,7 @@
+// Plain stand-in for the Minecraft 1.5.2 / Forge / FML class net.minecraft.item.EnumRarity, written from the mod's calls.
+package net.minecraft.item;
+
+public enum EnumRarity
+{
+	common, uncommon, rare, epic;
+}

@@ -1,0 +1,7 @@
+// Plain stand-in for the Minecraft 1.5.2 / Forge / FML class net.minecraft.item.EnumToolMaterial, written from the mod's calls.
+package net.minecraft.item;
+
+public enum EnumToolMaterial
+{
+	WOOD, STONE, IRON, EMERALD, GOLD;
+}

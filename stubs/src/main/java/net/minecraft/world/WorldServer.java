@@ -1,0 +1,10 @@
+// Plain stand-in for the Minecraft 1.5.2 / Forge / FML class net.minecraft.world.WorldServer, written from the mod's calls.
+package net.minecraft.world;
+
+import net.minecraft.entity.EntityTracker;
+
+public class WorldServer extends World
+{
+	/** getEntityTracker: Gets the EntityTracker */
+	public EntityTracker func_73039_n() { return null; }
+}

@@ -1,0 +1,8 @@
+// Plain stand-in for the Minecraft 1.5.2 / Forge / FML class net.minecraft.world.biome.WorldChunkManager, written from the mod's calls.
+package net.minecraft.world.biome;
+
+public class WorldChunkManager
+{
+	/** getBiomeGenAt: Returns the BiomeGenBase related to the x, z position on the world. */
+	public BiomeGenBase func_76935_a(int par1, int par2) { return null; }
+}
