@@ -58,7 +58,9 @@ import chocolate.mods.BD.items.ItemStaffWind;
 import chocolate.mods.BD.items.ItemSwordEnd;
 import chocolate.mods.BD.items.ItemTotem;
 import chocolate.mods.BD.mobs.EntityBaiter;
+import chocolate.mods.BD.mobs.EntityBee;
 import chocolate.mods.BD.mobs.EntityBull;
+import chocolate.mods.BD.mobs.EntityCursor;
 import chocolate.mods.BD.mobs.EntityDwarf;
 import chocolate.mods.BD.mobs.EntityEndermenArmored;
 import chocolate.mods.BD.mobs.EntityGiant;
@@ -401,6 +403,8 @@ public class BetterDungeons {
 		EntityRegistry.registerModEntity(EntityBallBlock.class, "BlockProjectile", id++, this, 50, 5, true);
 		EntityRegistry.registerModEntity(EntityBaseBall.class, "BDProjectile", id++, this, 64, 3, true);
 		EntityRegistry.registerModEntity(EntityKnight.class, "FriendlyHuman", id++, this, 80, 3, true);
+		EntityRegistry.registerModEntity(EntityCursor.class, "Cursor", id++, this, 64, 3, true);
+		EntityRegistry.registerModEntity(EntityBee.class, "Bee", id++, this, 80, 3, true);
 
 	}
 	

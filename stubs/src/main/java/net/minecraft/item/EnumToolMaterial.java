@@ -3,5 +3,24 @@ package net.minecraft.item;
 
 public enum EnumToolMaterial
 {
-	WOOD, STONE, IRON, EMERALD, GOLD;
+	WOOD(59, 0), STONE(131, 1), IRON(250, 2), EMERALD(1561, 3), GOLD(32, 0);
+
+	private final int maxUses;
+	private final int damageVsEntity;
+
+	private EnumToolMaterial(int maxUses, int damageVsEntity)
+	{
+		this.maxUses = maxUses;
+		this.damageVsEntity = damageVsEntity;
+	}
+
+	public int getMaxUses()
+	{
+		return this.maxUses;
+	}
+
+	public int getDamageVsEntity()
+	{
+		return this.damageVsEntity;
+	}
 }

@@ -8,25 +8,109 @@ import net.minecraft.entity.player.EntityPlayer;
 public class DamageSource
 {
 	/** inFire */
-	public static DamageSource field_76372_a;
+	public static DamageSource field_76372_a = new DamageSource("inFire").setFireDamage();
+	public static DamageSource onFire = new DamageSource("onFire").setDamageBypassesArmor().setFireDamage();
+	public static DamageSource lava = new DamageSource("lava").setFireDamage();
+	public static DamageSource inWall = new DamageSource("inWall").setDamageBypassesArmor();
+	public static DamageSource fall = new DamageSource("fall").setDamageBypassesArmor();
+	/** generic */
+	public static DamageSource field_76377_j = new DamageSource("generic").setDamageBypassesArmor();
+	public static DamageSource magic = new DamageSource("magic").setDamageBypassesArmor();
+	public static DamageSource explosion = new DamageSource("explosion");
 	/** damageType */
 	public String field_76373_n;
-	/** generic */
-	public static DamageSource field_76377_j;
-	/** getEntity */
-	public Entity func_76346_g() { return null; }
-	/** isFireDamage: Returns true if the damage is fire based. */
-	public boolean func_76347_k() { return false; }
-	/** isProjectile: Returns true if the damage is projectile based. */
-	public boolean func_76352_a() { return false; }
-	/** getDamageType: Return the name of damage type. */
-	public String func_76355_l() { return null; }
+	private boolean unblockable;
+	private boolean fireDamage;
+	private boolean projectile;
+
+	protected DamageSource(String type)
+	{
+		this.field_76373_n = type;
+	}
+
 	/** causeMobDamage */
-	public static DamageSource func_76358_a(EntityLiving par1) { return null; }
-	/** isUnblockable */
-	public boolean func_76363_c() { return false; }
-	/** getSourceOfDamage */
-	public Entity func_76364_f() { return null; }
+	public static DamageSource func_76358_a(EntityLiving par1)
+	{
+		return new EntityDamageSource("mob", par1);
+	}
+
 	/** causePlayerDamage: returns an EntityDamageSource of type player */
-	public static DamageSource func_76365_a(EntityPlayer par1) { return null; }
+	public static DamageSource func_76365_a(EntityPlayer par1)
+	{
+		return new EntityDamageSource("player", par1);
+	}
+
+	public static DamageSource causeArrowDamage(Entity arrow, Entity shooter)
+	{
+		return new EntityDamageSourceIndirect("arrow", arrow, shooter).setProjectile();
+	}
+
+	public static DamageSource causeThrownDamage(Entity thrown, Entity thrower)
+	{
+		return new EntityDamageSourceIndirect("thrown", thrown, thrower).setProjectile();
+	}
+
+	public static DamageSource causeFireballDamage(Entity fireball, Entity shooter)
+	{
+		return new EntityDamageSourceIndirect("fireball", fireball, shooter).setFireDamage().setProjectile();
+	}
+
+	public static DamageSource causeIndirectMagicDamage(Entity magic, Entity caster)
+	{
+		return new EntityDamageSourceIndirect("indirectMagic", magic, caster).setDamageBypassesArmor();
+	}
+
+	public DamageSource setDamageBypassesArmor()
+	{
+		this.unblockable = true;
+		return this;
+	}
+
+	public DamageSource setFireDamage()
+	{
+		this.fireDamage = true;
+		return this;
+	}
+
+	public DamageSource setProjectile()
+	{
+		this.projectile = true;
+		return this;
+	}
+
+	/** isUnblockable */
+	public boolean func_76363_c()
+	{
+		return this.unblockable;
+	}
+
+	/** isFireDamage: Returns true if the damage is fire based. */
+	public boolean func_76347_k()
+	{
+		return this.fireDamage;
+	}
+
+	/** isProjectile: Returns true if the damage is projectile based. */
+	public boolean func_76352_a()
+	{
+		return this.projectile;
+	}
+
+	/** getDamageType: Return the name of damage type. */
+	public String func_76355_l()
+	{
+		return this.field_76373_n;
+	}
+
+	/** getEntity */
+	public Entity func_76346_g()
+	{
+		return null;
+	}
+
+	/** getSourceOfDamage */
+	public Entity func_76364_f()
+	{
+		return this.func_76346_g();
+	}
 }

@@ -3,4 +3,15 @@ package net.minecraft.util;
 
 public interface Icon
 {
+	/** getMinU: Returns the minimum U coordinate to use when rendering with this icon. */
+	float func_94209_e();
+
+	/** getMaxU: Returns the maximum U coordinate to use when rendering with this icon. */
+	float func_94212_f();
+
+	/** getMinV: Returns the minimum V coordinate to use when rendering with this icon. */
+	float func_94206_g();
+
+	/** getMaxV: Returns the maximum V coordinate to use when rendering with this icon. */
+	float func_94210_h();
 }

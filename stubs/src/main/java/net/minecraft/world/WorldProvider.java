@@ -3,4 +3,7 @@ package net.minecraft.world;
 
 public class WorldProvider
 {
+	/** 0 for the overworld, -1 for the nether. */
+	public int dimensionId = 0;
+	public boolean isHellWorld = false;
 }

@@ -3,4 +3,9 @@ package net.minecraft.world;
 
 public class WorldProviderHell extends WorldProvider
 {
+	public WorldProviderHell()
+	{
+		this.dimensionId = -1;
+		this.isHellWorld = true;
+	}
 }

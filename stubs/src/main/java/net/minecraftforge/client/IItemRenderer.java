@@ -1,6 +1,24 @@
 // Plain stand-in for the Minecraft 1.5.2 / Forge / FML class net.minecraftforge.client.IItemRenderer, written from the mod's calls.
 package net.minecraftforge.client;
 
+import net.minecraft.item.ItemStack;
+
+/** A custom renderer for an item, asked per render type. */
 public interface IItemRenderer
 {
+	public enum ItemRenderType
+	{
+		ENTITY, EQUIPPED, INVENTORY, FIRST_PERSON_MAP
+	}
+
+	public enum ItemRendererHelper
+	{
+		ENTITY_ROTATION, ENTITY_BOBBING, EQUIPPED_BLOCK, BLOCK_3D, INVENTORY_BLOCK
+	}
+
+	boolean handleRenderType(ItemStack item, ItemRenderType type);
+
+	boolean shouldUseRenderHelper(ItemRenderType type, ItemStack item, ItemRendererHelper helper);
+
+	void renderItem(ItemRenderType type, ItemStack item, Object... data);
 }

@@ -3,6 +3,6 @@ package net.minecraft.client.settings;
 
 public class GameSettings
 {
-	/** thirdPersonView */
+	/** thirdPersonView: 0 first person */
 	public int field_74320_O;
 }

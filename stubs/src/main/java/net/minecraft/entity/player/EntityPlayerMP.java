@@ -2,7 +2,13 @@
 package net.minecraft.entity.player;
 
 import cpw.mods.fml.common.network.Player;
+import net.minecraft.world.World;
 
 public class EntityPlayerMP extends EntityPlayer implements Player
 {
+	public EntityPlayerMP(World world, String username)
+	{
+		super(world);
+		this.username = username;
+	}
 }

@@ -1,0 +1,25 @@
+package chocolate.mods.BD.projectile;
+
+import chocolate.mods.BD.EntityArrowMagic;
+
+import net.minecraft.entity.EntityLiving;
+
+public class ProjectileArrowLife extends ArrowBase {
+	int particleEffect = 7;
+
+	public ProjectileArrowLife(EntityArrowMagic entity) {
+		super(entity);
+	}
+
+	@Override
+	public void applyDamage(EntityLiving e, EntityArrowMagic arrow) {
+		e.func_70691_i((int) arrow.getDamage());
+	}
+
+	@Override
+	public void onUpdateInAir() {
+		for (int i = 0; i < 4; i++) {
+			entity.field_70170_p.func_72869_a("heart", entity.field_70165_t + entity.field_70159_w * i / 4.0D, entity.field_70163_u + entity.field_70181_x * i / 4.0D, entity.field_70161_v + entity.field_70179_y * i / 4.0D, 0, 0.0D, 0.0D);
+		}
+	}
+}
