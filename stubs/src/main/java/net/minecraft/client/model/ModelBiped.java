@@ -105,6 +105,10 @@ public class ModelBiped extends ModelBase
 			this.field_78112_f.field_78795_f = -((float)Math.PI / 2F) + this.field_78116_c.field_78795_f;
 			this.field_78113_g.field_78795_f = -((float)Math.PI / 2F) + this.field_78116_c.field_78795_f;
 		}
+		// Sneaking bends the body forward and moves the legs back and up; otherwise they stand under the body.
 		this.field_78115_e.field_78795_f = this.field_78117_n ? 0.5F : 0.0F;
+		this.field_78123_h.field_78798_e = this.field_78124_i.field_78798_e = this.field_78117_n ? 4.0F : 0.1F;
+		this.field_78123_h.field_78797_d = this.field_78124_i.field_78797_d = this.field_78117_n ? 9.0F : 12.0F;
+		this.field_78116_c.field_78797_d = this.field_78114_d.field_78797_d = this.field_78117_n ? 1.0F : 0.0F;
 	}
 }
