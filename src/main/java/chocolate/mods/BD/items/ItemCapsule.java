@@ -116,7 +116,6 @@ public class ItemCapsule extends Item {
             int sizeY = 16;
             int sizeZ = 16;
             String capsuleName = "Capsule";
-            par1ItemStack.func_77964_b(1);
             boolean checkCapsule = true;
             // For an editor block, the region size comes from the editor, and the region starts
             // one block further along +x and +z than the editor itself.
@@ -145,6 +144,7 @@ public class ItemCapsule extends Item {
             }
             else if(checkCapsule)
                 return false;
+            par1ItemStack.func_77964_b(1);
             // The client only shows particles; the server alone copies the region and writes the
             // tag.
             if (world.field_72995_K) {

@@ -49,11 +49,12 @@ public class ItemCapsuleStation extends ItemBlock {
     @Override
     public boolean func_77648_a(ItemStack par1ItemStack, EntityPlayer entityPlayer, World world, int x, int y, int z,
             int par7, float par8, float par9, float par10) {
+        // Read before the superclass places the station, which may replace the clicked block.
+        int blockId = world.func_72798_a(x, y, z);
         boolean ret = super.func_77648_a(par1ItemStack, entityPlayer, world, x, y, z, par7, par8, par9, par10);
         // Adjusts the station only after the superclass has placed it.
         if (ret) {
             boolean isStation;
-            int blockId = world.func_72798_a(x, y, z);
             // For these blocks and replaceable ones, the tile entity is looked up at the clicked
             // position itself.
             if (blockId == Block.field_72037_aS.field_71990_ca) {

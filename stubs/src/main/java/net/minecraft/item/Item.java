@@ -152,6 +152,15 @@ public class Item
 	/** record13 */
 	public static Item field_77819_bI = new Item(2000).func_77625_d(1).func_77655_b("record");
 
+	/** The eleven records after record13 (ids 2257 to 2267): dungeon chests reach them by id. */
+	static
+	{
+		for (int i = 2001; i < 2012; ++i)
+		{
+			new Item(i).func_77625_d(1).func_77655_b("record");
+		}
+	}
+
 	/** Every vanilla block gets its plain ItemBlock, so its stacks have an item; a block's own item class replaces it when registered. */
 	static
 	{
