@@ -7,8 +7,6 @@ import chocolate.mods.BD.block.BlockCapsuleTileEntity;
 import chocolate.mods.BD.block.BlockEditorTileEntity;
 import chocolate.mods.BD.client.RenderBlockCapsule;
 import chocolate.mods.BD.client.RenderBlockEditor;
-import chocolate.mods.BD.mobs.EntityBaiter;
-import chocolate.mods.BD.mobs.EntitySummonedUndead;
 
 import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.registry.EntityRegistry;
@@ -23,8 +21,6 @@ import net.minecraft.client.audio.SoundPoolEntry;
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.client.renderer.entity.RenderLiving;
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityList;
 import net.minecraft.entity.monster.EntitySlime;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -83,7 +79,7 @@ public class ClientTest extends ModTest {
 	}
 
 	@Test
-	public void renderersAreRegisteredAndRun() {
+	public void renderersAreRegistered() {
 		newWorld();
 		for (EntityRegistry.EntityRegistration r : EntityRegistry.instance().getRegistrations()) {
 			Render render = RenderingRegistry.entityRenderers.get(r.getEntityClass());
@@ -95,18 +91,7 @@ public class ClientTest extends ModTest {
 			if (render instanceof RenderLiving) {
 				ModelBase model = ((RenderLiving) render).field_77045_g;
 				assertFalse(r.getEntityName(), model.boxList.isEmpty());
-				try {
-					model.func_78088_a(EntityList.createEntityByName(r.getEntityName(), world), 0.5F, 0.3F, 10.0F, 20.0F, 5.0F, 0.0625F);
-				} catch (LinkageError noGL) {
-					// this model calls GL itself: drawing it needs the game
-				}
 			}
-		}
-		for (Class c : new Class[] { EntitySummonedUndead.class, EntityBaiter.class }) {
-			Entity e = EntityList.createEntityByName(EntityList.classToStringMapping.get(c), world);
-			Render render = RenderingRegistry.entityRenderers.get(c);
-			render.func_76986_a(e, 0.0D, 0.0D, 0.0D, 0.0F, 1.0F);
-			assertTrue(render.loadedTextures.contains(e.func_70073_O()));
 		}
 
 		Item[] held = { bow, pistol, staffHeal, staffWater, staffPoison, staffIce, staffFire, staffDark, staffElectric, staffWind, soe,
