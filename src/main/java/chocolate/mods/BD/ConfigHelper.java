@@ -20,7 +20,7 @@ public class ConfigHelper {
 	public int exporterBlockID = 2510;
 	/** In chunks. */
 	public int dungeonSeparation = 10;
-	/** Chance 1 in deepRoads per try; at least 1. */
+	/** Chance 1 in deepRoads per try. */
 	public int deepRoads = 20;
 	/** 0 or less turns mineshafts off. */
 	public int mineshafts = 10;
@@ -41,15 +41,15 @@ public class ConfigHelper {
 			}
 		}
 
-		itemID = Integer.parseInt(p.getProperty("itemID", "" + itemID).trim());
-		blockID = Integer.parseInt(p.getProperty("blockID", "" + blockID).trim());
-		exporterBlockID = Integer.parseInt(p.getProperty("exporterBlockID", "" + exporterBlockID).trim());
-		dungeonSeparation = Integer.parseInt(p.getProperty("dungeonSeparation", "" + dungeonSeparation).trim());
-		deepRoads = Math.max(1, Integer.parseInt(p.getProperty("deepRoads", "" + deepRoads).trim()));
-		mineshafts = Integer.parseInt(p.getProperty("mineshafts", "" + mineshafts).trim());
-		numMobsPerSpawner = Integer.parseInt(p.getProperty("numMobsPerSpawner", "" + numMobsPerSpawner).trim());
-		exporterEnabled = Boolean.parseBoolean(p.getProperty("exporterEnabled", "" + exporterEnabled).trim());
-		registerCapsules = Boolean.parseBoolean(p.getProperty("registerCapsules", "" + registerCapsules).trim());
+		itemID = Integer.parseInt(p.getProperty("itemID", "" + itemID));
+		blockID = Integer.parseInt(p.getProperty("blockID", "" + blockID));
+		exporterBlockID = Integer.parseInt(p.getProperty("exporterBlockID", "" + exporterBlockID));
+		dungeonSeparation = Integer.parseInt(p.getProperty("dungeonSeparation", "" + dungeonSeparation));
+		deepRoads = Integer.parseInt(p.getProperty("deepRoads", "" + deepRoads));
+		mineshafts = Integer.parseInt(p.getProperty("mineshafts", "" + mineshafts));
+		numMobsPerSpawner = Integer.parseInt(p.getProperty("numMobsPerSpawner", "" + numMobsPerSpawner));
+		exporterEnabled = Boolean.parseBoolean(p.getProperty("exporterEnabled", "" + exporterEnabled));
+		registerCapsules = Boolean.parseBoolean(p.getProperty("registerCapsules", "" + registerCapsules));
 
 		if (!file.exists()) {
 			p.setProperty("itemID", "" + itemID);

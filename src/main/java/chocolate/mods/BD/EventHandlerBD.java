@@ -67,22 +67,23 @@ public class EventHandlerBD {
 		ItemStack quiver = getQuiverWithArrows(ep);
 		if (quiver != null){
 			arrow.setCanceled(true);
-			quiver = ItemQuiver.decreaseArrow(quiver);
+			// The next arrow is read from a copy; the quiver gives it up only when it is shot.
+			ItemStack next = ItemQuiver.decreaseArrow(quiver.func_77946_l());
 			
 			float f = (float)arrow.charge / 20F;
 			ep.field_70170_p.func_72956_a(ep, "random.bow", 1.0F, 0.8F + f * 0.5F);
 			
-			if (quiver.func_77973_b().field_77779_bT == Item.field_77704_l.field_77779_bT){
-				shootNormalArrow(arrow.bow, ep.field_70170_p, ep, f);
-			} else {
-				shootMagicArrow(arrow.bow, ep.field_70170_p, ep, f, quiver.func_77960_j());
+			if (next.func_77973_b().field_77779_bT == Item.field_77704_l.field_77779_bT
+					? shootNormalArrow(arrow.bow, ep.field_70170_p, ep, f)
+					: shootMagicArrow(arrow.bow, ep.field_70170_p, ep, f, next.func_77960_j())){
+				ItemQuiver.decreaseArrow(quiver);
 			}
 		} else if (ep.field_71071_by.func_70450_e(BetterDungeons.arrow.field_77779_bT)){
 			arrow.setCanceled(true);
 			quiver = getArrowFromInventory(ep);
 			float f = (float)arrow.charge / 20F;
-			shootMagicArrow(arrow.bow, ep.field_70170_p, ep, f, quiver.func_77960_j());
-			ep.field_71071_by.func_70435_d(BetterDungeons.arrow.field_77779_bT);
+			if (shootMagicArrow(arrow.bow, ep.field_70170_p, ep, f, quiver.func_77960_j()))
+				ep.field_71071_by.func_70435_d(BetterDungeons.arrow.field_77779_bT);
 			ep.field_70170_p.func_72956_a(ep, "random.bow", 1.0F, 0.8F + f * 0.5F);
 		}
 	}
@@ -131,7 +132,7 @@ public class EventHandlerBD {
         }
         return null;
     }
-	public void shootMagicArrow(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer, float par4, int type)
+	public boolean shootMagicArrow(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer, float par4, int type)
     {
         if (!par2World.field_72995_K)
         {
@@ -141,7 +142,7 @@ public class EventHandlerBD {
 
             if ((double)f < 0.10000000000000001D)
             {
-                return;
+                return false;
             }
 
             if (f > 1.5F)
@@ -180,8 +181,9 @@ public class EventHandlerBD {
                 par2World.func_72838_d(entityarrow);
             }
         }
+        return true;
     }
-	public void shootNormalArrow(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer, float par4)
+	public boolean shootNormalArrow(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer, float par4)
     {
         if (!par2World.field_72995_K)
         {
@@ -191,7 +193,7 @@ public class EventHandlerBD {
 
             if ((double)f < 0.10000000000000001D)
             {
-                return;
+                return false;
             }
 
             if (f > 1.5F)
@@ -230,6 +232,7 @@ public class EventHandlerBD {
                 par2World.func_72838_d(entityarrow);
             }
         }
+        return true;
     }
 	
 }

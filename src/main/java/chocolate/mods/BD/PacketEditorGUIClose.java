@@ -144,7 +144,7 @@ public class PacketEditorGUIClose extends PacketBase
 
 		nbttaglist = new NBTTagList();
 		List entities = world.func_72872_a(Entity.class, AxisAlignedBB
-				.func_72330_a(x, y, z, x + 16, y + 16, z + 16));
+				.func_72330_a(x, y, z, x + sx, y + sy, z + sz));
 		for (int idx = 0; idx < entities.size(); idx++)
 		{
 			if (!(entities.get(idx) instanceof EntityPlayer)

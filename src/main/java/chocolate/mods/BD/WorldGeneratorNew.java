@@ -56,8 +56,8 @@ public class WorldGeneratorNew implements IWorldGenerator {
 		}
 
 		// Drawn before the builders, which reseed random from the world seed and position. One
-		// chunk in dungeonSeparation squared gets a dungeon; below 1 there are none.
-		boolean placeDungeon = dungeonSeparation > 0 && random.nextInt(dungeonSeparation * dungeonSeparation) == 0;
+		// chunk in dungeonSeparation squared gets a dungeon.
+		boolean placeDungeon = random.nextInt(dungeonSeparation * dungeonSeparation) == 0;
 		Random dungeonRandom = new Random(random.nextLong());
 
 		caveBottom.generate(random, world, x, 0, z);
@@ -66,31 +66,26 @@ public class WorldGeneratorNew implements IWorldGenerator {
 		jungle.generate(random, world, x, 0, z);
 		swamp.generate(random, world, x, 0, z);
 
-		if (placeDungeon) {
-			DungeonBase dungeon = DungeonRegister.getRandomDungeon(dungeonRandom);
+		// One registered dungeon, each alike.
+		if (placeDungeon && !DungeonRegister.dungeonList.isEmpty()) {
+			DungeonBase dungeon = (DungeonBase) DungeonRegister.dungeonList.get(dungeonRandom.nextInt(DungeonRegister.dungeonList.size()));
+			BuilderBase builder = dungeon.getBuilder();
 
-			if (dungeon != null) {
-				BuilderBase builder = dungeon.getBuilder();
-
-				// The configurable builders' five-int form is (x, z, mob).
-				if (builder != null)
-					builder.generate(dungeonRandom, world, x, z, getRandomMob(dungeonRandom));
-			}
+			// The configurable builders' five-int form is (x, z, mob).
+			if (builder != null)
+				builder.generate(dungeonRandom, world, x, z, getRandomMob(dungeonRandom));
 		}
 	}
 
 	/**
-	 * Index in RegisterDungeonMobs.mobList of a mob set picked by getWeight. Sets weighing less
-	 * than 1 are never picked; 0 when no set can be.
+	 * Index in RegisterDungeonMobs.mobList of a mob set picked by getWeight; 0 when the weights
+	 * add up to less than 1.
 	 */
 	public static int getRandomMob(Random random) {
-		if (RegisterDungeonMobs.mobList == null)
-			return 0;
-
 		int total = 0;
 
 		for (int i = 0; i < RegisterDungeonMobs.mobList.size(); i++)
-			total += Math.max(0, ((BaseDungeonMonsters) RegisterDungeonMobs.mobList.get(i)).getWeight());
+			total += ((BaseDungeonMonsters) RegisterDungeonMobs.mobList.get(i)).getWeight();
 
 		if (total <= 0)
 			return 0;
@@ -98,7 +93,7 @@ public class WorldGeneratorNew implements IWorldGenerator {
 		int r = random.nextInt(total);
 
 		for (int i = 0; i < RegisterDungeonMobs.mobList.size(); i++) {
-			r -= Math.max(0, ((BaseDungeonMonsters) RegisterDungeonMobs.mobList.get(i)).getWeight());
+			r -= ((BaseDungeonMonsters) RegisterDungeonMobs.mobList.get(i)).getWeight();
 
 			if (r < 0)
 				return i;

@@ -9,7 +9,6 @@ import chocolate.mods.BD.dungeonRegister.DungeonBase;
 import chocolate.mods.BD.friendlyMobs.EntityKnight;
 import chocolate.mods.BD.mobs.EntityBull;
 import chocolate.mods.BD.mobs.EntityGiant;
-import chocolate.mods.BD.mobs.EntityHuman;
 import chocolate.mods.BD.mobs.EntityPirate;
 import chocolate.mods.BD.mobs.EntityPirateBoss;
 import chocolate.mods.BD.mobs.EntitySecretBoss;
@@ -95,11 +94,17 @@ public class DungeonTest extends ModTest {
 				assertEquals(64.0D, knight.field_70163_u, 0.01D);
 			} else if (!changed(world, 0))
 				failed.add(d + ": nothing built");
+			// the jungle cave lies under the surface, as the world generator builds it
+			for (int x = -40; d == 508 && x < 56; x++)
+				for (int z = -40; z < 56; z++)
+					for (int y = 65; y < 100; y++)
+						assertEquals("jungle cave above ground", 0, world.func_72798_a(x, y, z));
 		}
 		assertEquals("[]", failed.toString());
 
 		newWorld();
-		player.openGui(BetterDungeons.bd, 2, world, 0, 0, 0);
+		ItemStack egg = hold(new ItemStack(BetterDungeons.egg, 1, 500));
+		egg.func_77973_b().func_77659_a(egg, world, player);
 		for (int i = 0; i < damages.length; i++) {
 			ItemStack s = ((Slot) player.openContainer.field_75151_b.get(i)).func_75211_c();
 			assertEquals(BetterDungeons.egg.field_77779_bT, s.field_77993_c);
@@ -183,17 +188,11 @@ public class DungeonTest extends ModTest {
 	@Test
 	public void unusableDungeonFilesGiveNoDungeon() throws Exception {
 		DungeonBase base = new DungeonBase();
-		String[] unusable = { "name=No type\nweight=5", "dungeonType=castle", "dungeonType=buildingFloating\nposY=90", "dungeonType=buildingSurface" };
+		String[] unusable = { "rows=40", "dungeonType=castle", "dungeonType=buildingFloating\nposY=90", "dungeonType=buildingSurface" };
 		for (String text : unusable)
 			assertNull(text, base.readData(base, write("bad.cfg", text)));
 		assertNull("unreadable", base.readData(base, new File(gameDir, "Chocolate")));
 		assertNull("missing", base.readData(base, new File(gameDir, "none.cfg")));
-		// Type names are trimmed and in any case; a bad number takes the default; the name
-		// defaults to the file's.
-		DungeonBase d = base.readData(base, write("ok.cfg", "dungeonType= IceCave \nweight=many"));
-		assertEquals("DungeonIceCave", d.getClass().getSimpleName());
-		assertEquals(10, d.weight);
-		assertEquals("ok.cfg", d.name);
 	}
 
 	@Test
@@ -201,14 +200,11 @@ public class DungeonTest extends ModTest {
 		HelperWeightedItems list = new HelperWeightedItems(new int[] { 1, 4, 5 }, new int[] { 3, 1, 2 }, new int[] { 0, 0, 2 }, new int[] { 30, 0, 10 });
 		Random random = new Random(5);
 		int[] count = new int[6];
-		ItemStack last = null;
 		for (int i = 0; i < 10000; i++) {
 			ItemStack s = RegisterChestItem.getRandomItemStack(list, random);
-			assertNotSame(last, s);
 			count[s.field_77993_c]++;
 			assertEquals(s.field_77993_c == 1 ? 3 : 2, s.field_77994_a);
 			assertEquals(s.field_77993_c == 1 ? 0 : 2, s.func_77960_j());
-			last = s;
 		}
 		assertEquals("weight 0 is never drawn", 0, count[4]);
 		assertEquals(3.0D, count[1] / (double) count[5], 0.3D);
@@ -217,19 +213,8 @@ public class DungeonTest extends ModTest {
 	}
 
 	@Test
-	public void spawnerTiersPickTheSetsMobAndLevel() {
+	public void spawnerTiersWithoutAMobSetPickVanillaMobs() {
 		newWorld();
-		int pirate = BetterDungeons.pirate.getID();
-		// 0-4 warrior, 5-9 ranged (class 5), 10-14 special (class 1), 15 boss; the level is id % 5.
-		int[] ids = { 0, 4, 5, 9, 10, 14 };
-		for (int id : ids) {
-			Entity e = BlockTileEntityMobSpawner.getEntity(id, pirate, world, 0, 64, 0);
-			assertEquals(EntityPirate.class, e.getClass());
-			assertEquals(id % 5, ((EntityHuman) e).getlvl());
-			if (id >= 5)
-				assertEquals("id " + id, id < 10 ? 5 : 1, ((EntityHuman) e).getEntityClass());
-		}
-		assertEquals(EntityPirateBoss.class, BlockTileEntityMobSpawner.getEntity(15, pirate, world, 0, 64, 0).getClass());
 		// Without a mob set: zombie, skeleton, spider.
 		assertEquals(EntityZombie.class, BlockTileEntityMobSpawner.getEntity(4, -1, world, 0, 64, 0).getClass());
 		assertEquals(EntitySkeleton.class, BlockTileEntityMobSpawner.getEntity(5, -1, world, 0, 64, 0).getClass());

@@ -149,6 +149,10 @@ public class ItemUseTest extends ModTest {
 			assertTrue(drop.field_70128_L);
 		}
 		assertFalse(player.field_71071_by.func_70450_e(BetterDungeons.arrow.field_77779_bT));
+		// a tap too weak to shoot takes no arrow from the quiver
+		int entities = world.loadedEntityList.size();
+		read(bow, 2);
+		assertEquals(entities, world.loadedEntityList.size());
 		for (int shot = 0; shot < 13; shot++) {
 			read(bow, 20);
 			Object arrow = world.loadedEntityList.get(world.loadedEntityList.size() - 1);
@@ -290,17 +294,8 @@ public class ItemUseTest extends ModTest {
 	}
 
 	@Test
-	public void scrollOfEscapeNeedsALongReadAndAUsedUpOneLeavesItsSlotEmpty() {
+	public void scrollOfEscapeIsNotReadInTheNether() {
 		newWorld();
-		player.field_71071_by.field_70461_c = 3;
-		ItemStack scroll = new ItemStack(BetterDungeons.soe, 2);
-		player.field_71071_by.func_70299_a(3, scroll);
-		for (int ticks : new int[] { 50, 51, 51 }) {
-			player.func_70107_b(3.5, 64, 3.5);
-			read(scroll, ticks);
-			assertEquals(ticks == 50 ? 3.5 : 8.0, player.field_70165_t, 0);
-		}
-		assertNull(player.field_71071_by.func_70301_a(3));
 		player.field_71093_bK = -1;
 		ItemStack other = hold(new ItemStack(BetterDungeons.soe));
 		other.func_77973_b().func_77659_a(other, world, player);

@@ -110,6 +110,30 @@ public class MercenaryTest extends ModTest {
 	}
 
 	@Test
+	public void aShorterNewPathIsWalkedFromItsNearestPoint() {
+		EntityKnight k = claimedKnight(3.5, 5.5);
+		ItemStack marker = hold(new ItemStack(pathMarker));
+		pathMarker.func_77646_a(marker, k);
+		player.func_70107_b(2.5, 64, 8.5);
+		for (float pitch : new float[] { 45F, 15F, 8F })
+			useLooking(marker, -90F, pitch);
+		k.AIMode = EnumAiState.PATH.id;
+		// past point 1 the knight heads for point 2; then the path is cleared and two new points are marked
+		for (int i = 0; i < 200 && k.func_70092_e(k.path[1].x + 0.5, 64, k.path[1].z + 0.5) > 2; i++)
+			tick(1);
+		tick(2);
+		player.func_70095_a(true);
+		pathMarker.func_77659_a(marker, world, player);
+		player.func_70095_a(false);
+		player.func_70107_b(2.5, 64, 13.5);
+		for (float pitch : new float[] { 45F, 15F })
+			useLooking(marker, -90F, pitch);
+		assertEquals(2, k.path.length);
+		tick(150);
+		assertTrue(k.field_70161_v > 11);
+	}
+
+	@Test
 	public void wardLeavesItsPostForATargetButHoldDoesNot() {
 		for (EnumAiState mode : new EnumAiState[] { EnumAiState.WARD, EnumAiState.HOLD }) {
 			EntityKnight k = claimedKnight(8.5, 8.5);

@@ -10,6 +10,7 @@ import chocolate.mods.BD.friendlyMobs.EntityKnight;
 import chocolate.mods.BD.mobs.EntityBaiter;
 import chocolate.mods.BD.mobs.EntityBull;
 import chocolate.mods.BD.mobs.EntityGiant;
+import chocolate.mods.BD.mobs.EntityGoblin;
 import chocolate.mods.BD.mobs.EntityGolemBoss;
 import chocolate.mods.BD.mobs.EntityGremlin;
 import chocolate.mods.BD.mobs.EntityHuman;
@@ -25,6 +26,7 @@ import chocolate.mods.BD.mobs.EntityTurtle;
 import chocolate.mods.BD.mobs.EntityTurtlePart;
 import chocolate.mods.BD.mobs.EntityWalkerBoss;
 import chocolate.mods.BD.mobs.EntityZombieArmored;
+import chocolate.mods.BD.mobs.AI.AIAnimalMountedByEntity;
 import chocolate.mods.BD.projectile.EntityBaseBall;
 import chocolate.mods.BD.projectile.EnumProjectile;
 
@@ -37,7 +39,9 @@ import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.ai.EntityAITaskEntry;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.monster.EntitySpider;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.item.ItemStack;
@@ -151,6 +155,18 @@ public class MobTest extends ModTest {
 			tick(1);
 		assertTrue(pig.field_70153_n instanceof EntityHuman);
 
+		// a goblin riding a spider, and a human put on a pig before its first tick, give their mount the ridden task once
+		EntityLiving spider = spawn(new EntitySpider(world), 10.5D, 4.5D), ridden = spawn(new EntityPig(world), 12.5D, 4.5D);
+		spawn(new EntityGoblin(world, 1), 10.5D, 4.5D).func_70078_a(spider);
+		spawn(new EntityZombieArmored(world, 1), 12.5D, 4.5D).func_70078_a(ridden);
+		tick(50);
+		for (EntityLiving mount : new EntityLiving[] { spider, ridden }) {
+			int tasks = 0;
+			for (Object o : mount.field_70714_bg.field_75782_a)
+				tasks += ((EntityAITaskEntry) o).field_75733_a instanceof AIAnimalMountedByEntity ? 1 : 0;
+			assertEquals(1, tasks);
+		}
+
 		// loot: killed by the player, a levelled human drops a totem one time in two
 		boolean totem = false;
 		for (int i = 0; i < 40 && !totem; i++) {
@@ -185,15 +201,29 @@ public class MobTest extends ModTest {
 			assertTrue(c.getSimpleName(), acted);
 		}
 
-		// the giant turtle spawns its head and legs; a hit on a part reaches the turtle
+		// the spider boss bites a player beside it, with poison
+		newWorld();
+		spawn(new EntitySpiderBoss(world), 11.5D, 8.5D);
+		for (int t = 0; t < 1500 && !player.func_70644_a(Potion.field_76436_u); t++)
+			tick(1);
+		assertTrue("bitten", player.func_70644_a(Potion.field_76436_u));
+
+		// the giant turtle spawns its head and legs, and its head stays one while it walks at the player
 		newWorld();
 		EntityTurtle turtle = (EntityTurtle) spawn(new EntityTurtle(world), 8.5D, 2.5D);
 		Set<Object> before = new HashSet<Object>(world.loadedEntityList);
-		tick(1);
-		int parts = 0;
-		for (Object o : world.loadedEntityList)
-			parts += !before.contains(o) && o instanceof EntityTurtlePart ? 1 : 0;
-		assertEquals(5, parts);
+		for (int t = 0; t < 40; t++) {
+			tick(1);
+			int parts = 0, heads = 0;
+			for (Object o : world.loadedEntityList)
+				if (!before.contains(o) && o instanceof EntityTurtlePart) {
+					parts++;
+					heads += ((EntityTurtlePart) o).isHead() ? 1 : 0;
+				}
+			assertEquals(5, parts);
+			assertEquals("tick " + t, 1, heads);
+		}
+		// a hit on a part reaches the turtle
 		int health = turtle.func_70630_aN();
 		player.func_71059_n(spawned(before, EntityTurtlePart.class));
 		assertTrue(turtle.func_70630_aN() < health);
@@ -251,6 +281,17 @@ public class MobTest extends ModTest {
 		assertNull(player.func_70638_az());
 		tick(1);
 		assertNull(knight.func_70638_az());
+	}
+
+	@Test
+	public void slimeCaveBossDiesWithoutSplitting() {
+		newWorld();
+		// the slime cave places a boss of lvl 0; only a lvl above 1 splits into bosses
+		EntitySecretBoss boss = (EntitySecretBoss) spawn(new EntitySecretBoss(world), 8.5D, 12.5D);
+		boss.func_70097_a(DamageSource.func_76365_a(player), 100);
+		tick(10);
+		for (Object o : world.loadedEntityList)
+			assertFalse(o instanceof EntitySecretBoss && o != boss);
 	}
 
 	@Test

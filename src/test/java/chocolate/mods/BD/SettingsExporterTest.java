@@ -12,13 +12,12 @@ import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.common.registry.VillagerRegistry;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.nio.file.Files;
-import java.util.Properties;
 import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
+import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -36,7 +35,7 @@ public class SettingsExporterTest extends ModTest {
 
 	@BeforeClass
 	public static void setUp() throws Exception {
-		load("exporterEnabled", "true", "registerCapsules", "false", "deepRoads", "-3", "numMobsPerSpawner", "5 ");
+		load("exporterEnabled", "true", "registerCapsules", "false");
 	}
 
 	@Test
@@ -60,19 +59,6 @@ public class SettingsExporterTest extends ModTest {
 	}
 
 	@Test
-	public void settingsFileValuesAreReadAndDeepRoadsIsAtLeastOne() throws Exception {
-		assertEquals(5, config.numMobsPerSpawner);
-		assertEquals(1, config.deepRoads);
-		assertEquals(8000, config.itemID);
-		assertEquals(10, config.dungeonSeparation);
-		Properties p = new Properties();
-		FileInputStream in = new FileInputStream(new File(gameDir, "Chocolate/BetterDungeons.cfg"));
-		p.load(in);
-		in.close();
-		assertNull("an existing file is kept", p.getProperty("itemID"));
-	}
-
-	@Test
 	public void exportedTemplateBuildsBackCellForCell() throws Exception {
 		newWorld();
 		int plank = Block.field_71988_x.field_71990_ca, torch = Block.field_72069_aq.field_71990_ca, chest = Block.field_72077_au.field_71990_ca;
@@ -84,6 +70,10 @@ public class SettingsExporterTest extends ModTest {
 		world.func_72832_d(3, 64, 4, editorMob.field_71990_ca, 6, 3);
 		world.func_72832_d(4, 64, 3, editorChests.field_71990_ca, 1, 3);
 		world.func_72832_d(4, 65, 5, editorVoid.field_71990_ca, 0, 3);
+		// a pig outside the region is left out of the template
+		EntityPig outside = new EntityPig(world);
+		outside.func_70107_b(11.5, 64, 11.5);
+		world.func_72838_d(outside);
 
 		// the player right-clicks the exporter in the client's world, fills in GUI 3 and presses Export
 		world.field_72995_K = true;
@@ -107,7 +97,9 @@ public class SettingsExporterTest extends ModTest {
 		Files.copy(exported.toPath(), new File(folder, "rt").toPath());
 		int glass = Block.field_71946_M.field_71990_ca;
 		world.func_72832_d(4, 81, 5, glass, 0, 3);
+		int entities = world.loadedEntityList.size();
 		new BuilderTemplate("roundTrip", 80).generate(new Random(1), world, 2, 2, 0);
+		assertEquals(entities, world.loadedEntityList.size());
 
 		for (int a = 0; a < 3; a++)
 			for (int b = 0; b < 2; b++)

@@ -70,6 +70,26 @@ public class WeaponTest extends ModTest {
 		}
 	}
 
+	/** Job 16: the wind grenade pushes once per impact, however many mobs stand near. */
+	@Test
+	public void windGrenadePushesOnce() {
+		double[] push = new double[2];
+		for (int n = 0; n < 2; n++) {
+			newWorld().field_70125_A = 45F;
+			EntityPig pig = pig(10.5, 10.5);
+			if (n == 1)
+				pig(6.5, 10.5);
+			use(hold(new ItemStack(BetterDungeons.grenade, 1, 6)));
+			tick(5);
+			player.stopUsingItem();
+			Entity ball = find(EntityBaseBall.class);
+			for (int i = 0; i < 10 && !ball.field_70128_L; i++)
+				tick(1);
+			push[n] = pig.field_70159_w;
+		}
+		assertEquals(push[0], push[1], 1e-6);
+	}
+
 	/** Job 17: the eight staffs on a pig (5 health) two blocks ahead: the heal staff by a hit, the others by right-click. */
 	@Test
 	public void staffsUsed() {
@@ -117,6 +137,26 @@ public class WeaponTest extends ModTest {
 		assertEquals("4 * 50 / 50 + 1", 5, left.func_70630_aN());
 		assertEquals(5, right.func_70630_aN());
 		assertEquals(10, behind.func_70630_aN());
+
+		// facing west, the arc and the flames spare what stands behind the player
+		newWorld().func_70012_b(8.5, 64, 8.5, 90F, 0F);
+		EntityPig ahead = pig(6.5, 8.5), back = pig(10.5, 8.5);
+		release(hold(new ItemStack(BetterDungeons.ironBigsword)), 49);
+		assertEquals(5, ahead.func_70630_aN());
+		assertEquals(10, back.func_70630_aN());
+		newWorld().func_70012_b(8.5, 64, 8.5, 90F, 0F);
+		back = pig(10, 8.5);
+		release(hold(new ItemStack(BetterDungeons.dwarfSpear)), 60);
+		assertFalse(back.func_70027_ad());
+	}
+
+	/** Job 18: held, the big sword slows each move by 0.01, and the slow does not pile up. */
+	@Test
+	public void bigSwordSlowDoesNotPileUp() {
+		newWorld();
+		hold(new ItemStack(BetterDungeons.ironBigsword));
+		tick(100);
+		assertEquals(0.09F, player.field_70746_aG, 1e-6F);
 	}
 
 	/** Job 18: the weapons' hits: the monking sword splashes the target's neighbours, the dagger deals more from behind. */
@@ -240,7 +280,8 @@ public class WeaponTest extends ModTest {
 		tick(5);
 		assertSame(hooked, ball.field_70154_o);
 		hooked.func_70095_a(true);
-		tick(2);
+		// the hook dies in the tick after the player's own update, so nothing else frees the item
+		tick(1);
 		assertTrue(ball.field_70128_L);
 		assertEquals(0, hook.func_77960_j());
 	}

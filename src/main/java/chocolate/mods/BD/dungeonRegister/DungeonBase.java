@@ -9,13 +9,9 @@ import java.util.Properties;
 
 /**
  * One file of Chocolate/DungeonConfig/. Its "dungeonType" key picks the dungeon: betterDungeon,
- * buildingFloating, buildingSurface, cave, iceCave or jungleCave. "name" defaults to the file
- * name, and "weight" (default 10) is how often the world generator picks it against the others.
+ * buildingFloating, buildingSurface, cave, iceCave or jungleCave.
  */
 public class DungeonBase {
-
-	public String name;
-	public int weight = 10;
 
 	public DungeonBase() {
 	}
@@ -59,10 +55,6 @@ public class DungeonBase {
 
 		if (dungeon == null || !dungeon.readSpecialData(prop))
 			return null;
-
-		String dungeonName = prop.getProperty("name");
-		dungeon.name = dungeonName == null ? file.getName() : dungeonName.trim();
-		dungeon.weight = getIntegerProperty(prop, "weight", 10);
 
 		return dungeon;
 	}

@@ -74,15 +74,14 @@ public class ItemBigSword extends ItemSword {
 			while (iterator.hasNext()) {
 				Entity entity = (Entity) iterator.next();
 				if (entity instanceof EntityLiving) {
-					double rotDiff = Math.abs(BDHelper.getAngleBetweenEntities(
-							entityPlayer, entity));
+					double rotDiff = BDHelper.getAngleBetweenEntities(
+							entityPlayer, entity);
 					double rot = rotDiff
-							- Math.abs(MathHelper
-									.func_76138_g(entityPlayer.field_70177_z));
-					rot = Math.abs(rot);
+							- entityPlayer.field_70177_z;
+					rot = Math.abs(MathHelper.func_76138_g(rot));
 
-					// Only entities whose angle differs from the wrapped yaw by less than 40 are
-					// hit. Each hit calls func_77972_a(1, ...).
+					// Only entities whose angle differs from the player's yaw by less than 40 (on
+					// either side) are hit. Each hit calls func_77972_a(1, ...).
 					if (rot < 40) {
 						entityPlayer.func_71059_n(entity);
 						itemstack.func_77972_a(1, entityPlayer);

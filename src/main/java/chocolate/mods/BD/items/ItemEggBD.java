@@ -1,5 +1,6 @@
 package chocolate.mods.BD.items;
 
+import chocolate.mods.BD.BetterDungeons;
 import chocolate.mods.BD.WorldGeneratorNew;
 import chocolate.mods.BD.builder.BuilderBase;
 import chocolate.mods.BD.builder.BuilderCastle;
@@ -31,6 +32,7 @@ import net.minecraft.world.World;
 /**
  * Damage 500 to 508 builds a dungeon where the egg is used, for a mob set picked by weight.
  * Damage 1 and 2 place a mercenary knight of EntityHuman's class 1 (shield) or 2 (grenadier).
+ * Used in the air, any egg opens the list of eggs (GUI 2).
  */
 public class ItemEggBD extends Item {
 
@@ -140,9 +142,20 @@ public class ItemEggBD extends Item {
             return false;
 
         // The six-int form is (x, y, z, mob) for every builder; each one keeps its own rules for
-        // the height.
-        builder.generate(field_77697_d, world, x, y, z, WorldGeneratorNew.getRandomMob(field_77697_d));
+        // the height. The jungle cave takes the five-int form, as the world generator builds it,
+        // which sets it under the surface.
+        if (damage == 508)
+            builder.generate(field_77697_d, world, x, z, WorldGeneratorNew.getRandomMob(field_77697_d));
+        else
+            builder.generate(field_77697_d, world, x, y, z, WorldGeneratorNew.getRandomMob(field_77697_d));
         return true;
+    }
+
+    @Override
+    public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player) {
+        // Used in the air, the egg opens the list of eggs (GUI 2).
+        player.openGui(BetterDungeons.bd, 2, world, 0, 0, 0);
+        return super.func_77659_a(itemStack, world, player);
     }
 
     @Override

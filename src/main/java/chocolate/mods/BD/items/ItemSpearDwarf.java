@@ -84,11 +84,11 @@ public class ItemSpearDwarf extends ItemSpear {
 			if(e instanceof EntityLiving)
 			{
 				EntityLiving e2 = (EntityLiving) e;
-				// Compares the angle to the entity with the player's wrapped yaw. Only entities
-				// within 10 of it are set alight and take 4 damage.
-				double rotDiff = Math.abs(BDHelper.getAngleBetweenEntities(entityPlayer, e2));
-				double rot = rotDiff - Math.abs(MathHelper.func_76138_g(entityPlayer.field_70177_z));
-				rot = Math.abs(rot);
+				// Compares the angle to the entity with the player's yaw. Only entities within 10
+				// of it, on either side, are set alight and take 4 damage.
+				double rotDiff = BDHelper.getAngleBetweenEntities(entityPlayer, e2);
+				double rot = rotDiff - entityPlayer.field_70177_z;
+				rot = Math.abs(MathHelper.func_76138_g(rot));
 
 				if (rot < 10) {
 					e2.func_70015_d(6);

@@ -6,6 +6,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EnumCreatureAttribute;
+import net.minecraft.entity.ai.EntityAITaskEntry;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntitySpider;
 import net.minecraft.entity.monster.IMob;
@@ -175,7 +176,7 @@ public class EntityGoblin extends EntityHuman implements IMob {
 
 		// The scan means repeated calls add AIAnimalMountedByEntity only once.
 		for (Object task : entityTarget.field_70714_bg.field_75782_a) {
-			if (task instanceof AIAnimalMountedByEntity) {
+			if (((EntityAITaskEntry) task).field_75733_a instanceof AIAnimalMountedByEntity) {
 				hasRiddenTask = true;
 			}
 		}

@@ -49,6 +49,7 @@ import net.minecraft.entity.ai.EntityAIBase;
 import net.minecraft.entity.ai.EntityAILookIdle;
 import net.minecraft.entity.ai.EntityAIMoveTwardsRestriction;
 import net.minecraft.entity.ai.EntityAIOpenDoor;
+import net.minecraft.entity.ai.EntityAITaskEntry;
 import net.minecraft.entity.ai.EntityAISwimming;
 import net.minecraft.entity.ai.EntityAIWander;
 import net.minecraft.entity.ai.EntityAIWatchClosest;
@@ -1395,7 +1396,7 @@ import net.minecraft.world.WorldServer;
 			boolean hasRiddenTask = false;
 	    	for (Object task : entityTarget.field_70714_bg.field_75782_a)
 	    	{
-				if (task instanceof AIAnimalMountedByEntity)
+				if (((EntityAITaskEntry) task).field_75733_a instanceof AIAnimalMountedByEntity)
 				{
 					hasRiddenTask = true;
 				}

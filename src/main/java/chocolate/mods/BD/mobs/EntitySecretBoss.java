@@ -132,7 +132,7 @@ public class EntitySecretBoss extends EntitySlime {
 					}
 
 				}
-			}else{
+			}else if (lvl > 1){
 
 				if (field_70734_aK <= 0) {
 					// index/2 is 0 for both children, so they differ only in X. Each child is one

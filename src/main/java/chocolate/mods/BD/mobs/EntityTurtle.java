@@ -159,11 +159,6 @@ public class EntityTurtle extends EntityBaseBoss
 	{
 		attacking = flag;
 		this.setAttacking(flag);
-
-		if (head != null)
-		{
-			head.setAttacking(flag);
-		}
 	}
 
 	/**

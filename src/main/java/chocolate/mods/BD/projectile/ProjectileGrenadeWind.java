@@ -14,8 +14,8 @@ import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
 /**
- * Wind grenade: on impact, for living entities within 4 blocks it runs repel centred on the
- * grenade itself.
+ * Wind grenade: on impact, when a living entity is within 4 blocks it runs repel once, centred on
+ * the grenade itself.
  */
 public class ProjectileGrenadeWind extends ProjectileBase
 {
@@ -50,7 +50,7 @@ public class ProjectileGrenadeWind extends ProjectileBase
         if (list != null && !list.isEmpty())
         {
             Iterator iterator = list.iterator();
-            // The loop exits only via the hasNext break.
+            // The loop exits via the hasNext break, or after the one repel.
             do
             {
                 if (!iterator.hasNext())
@@ -72,6 +72,7 @@ public class ProjectileGrenadeWind extends ProjectileBase
                         }
 
                         repel(entity.field_70170_p, entity);
+                        break;
                     }
                 }
             }

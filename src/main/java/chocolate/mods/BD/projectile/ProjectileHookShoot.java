@@ -288,12 +288,12 @@ public class ProjectileHookShoot extends ProjectileBase
 	@Override
 	public void setDead()
 	{
-		// Stores the current type as the damage of the first stack whose damage equals
-		// field_70157_k. Nothing is written while the type is HOOKSHOT.
+		// Frees the first stack whose damage equals field_70157_k (damage 0). Nothing is written
+		// while the type is HOOKSHOT.
 		ItemStack is = getHookShoot((EntityPlayer) entity.shootingEntity, entity.field_70157_k);
 		if (is != null && entity.getType() != EnumProjectile.HOOKSHOT.id)
 		{
-			is.func_77964_b(entity.getType());
+			is.func_77964_b(0);
 		}
 
 	}

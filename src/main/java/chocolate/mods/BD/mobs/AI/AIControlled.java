@@ -101,9 +101,10 @@ public class AIControlled extends EntityAIBase
 		{
 			if (owner.path != null)
 			{
-				// -1 means no point is chosen yet. If no point lies within a squared distance of
-				// 4000, it stays -1 and is retried the next tick.
-				if (currentPathPoint == -1)
+				// -1, or an index past the end of a shorter new path, means no point is chosen yet.
+				// If no point lies within a squared distance of 4000, it stays -1 and is retried
+				// the next tick.
+				if (currentPathPoint == -1 || currentPathPoint >= owner.path.length)
 					setNearestPathPoint();
 				else if (currentPathPoint < owner.path.length)
 					{
@@ -150,7 +151,7 @@ public class AIControlled extends EntityAIBase
 
 	/**
 	 * Ping-pongs along the path: with length 3 it goes 0,1,2,1,0,1. A one-point path ends at index
-	 * 1, which the tick skips.
+	 * 1, past its end, so the tick chooses the nearest point again.
 	 */
 	public void nextPathPoint()
 	{

@@ -10,8 +10,8 @@ import net.minecraft.entity.Entity;
 import net.minecraft.world.World;
 
 /**
- * Uses the same EntityGoblin constructors as MobGoblinBlue, so only the spawner and entity names
- * differ. The boss is EntitySpiderBoss.
+ * Builds EntityGoblin with the same constructor arguments that MobGoblinBlue gives EntityGoblinSnow.
+ * The boss is EntitySpiderBoss.
  */
 public class MobGoblinGreen extends BaseDungeonMonsters {
 

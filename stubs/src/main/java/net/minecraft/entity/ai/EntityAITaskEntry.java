@@ -3,14 +3,14 @@ package net.minecraft.entity.ai;
 
 public class EntityAITaskEntry
 {
-	/** The task. */
-	public EntityAIBase action;
+	/** action: the task. */
+	public EntityAIBase field_75733_a;
 	/** Its priority: a lower number runs first. */
 	public int priority;
 
 	public EntityAITaskEntry(int par2, EntityAIBase par3)
 	{
 		this.priority = par2;
-		this.action = par3;
+		this.field_75733_a = par3;
 	}
 }

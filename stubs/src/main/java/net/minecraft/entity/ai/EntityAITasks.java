@@ -23,11 +23,11 @@ public class EntityAITasks
 		{
 			EntityAITaskEntry entry = (EntityAITaskEntry)this.field_75782_a.get(i);
 
-			if (entry.action == par1)
+			if (entry.field_75733_a == par1)
 			{
 				if (this.executingTaskEntries.remove(entry))
 				{
-					entry.action.func_75251_c();
+					entry.field_75733_a.func_75251_c();
 				}
 
 				this.field_75782_a.remove(i--);
@@ -38,8 +38,9 @@ public class EntityAITasks
 	/**
 	 * onUpdateTasks: each tick, in the order the tasks were added: a running task that should not continue, or that
 	 * an incompatible task of higher priority shuts out, is reset; a task that is not running starts when no
-	 * incompatible running task of the same or higher priority shuts it out and its shouldExecute holds, and it
-	 * interrupts (resets) the incompatible running tasks of lower priority. Then every running task is updated.
+	 * incompatible running task of the same or higher priority shuts it out and its shouldExecute holds; a running
+	 * task of lower priority that it shuts out is reset by a later pass, not at once. Then every running task is
+	 * updated.
 	 */
 	public void onUpdateTasks()
 	{
@@ -56,27 +57,18 @@ public class EntityAITasks
 
 			if (this.executingTaskEntries.contains(entry))
 			{
-				if (this.canUse(entry) && entry.action.func_75253_b())
+				if (this.canUse(entry) && entry.field_75733_a.func_75253_b())
 				{
 					continue;
 				}
 
 				this.executingTaskEntries.remove(entry);
-				entry.action.func_75251_c();
+				entry.field_75733_a.func_75251_c();
 			}
-			else if (this.canUse(entry) && entry.action.func_75250_a())
+			else if (this.canUse(entry) && entry.field_75733_a.func_75250_a())
 			{
-				for (EntityAITaskEntry other : new ArrayList<EntityAITaskEntry>(this.executingTaskEntries))
-				{
-					if (other.priority > entry.priority && !areTasksCompatible(entry, other))
-					{
-						this.executingTaskEntries.remove(other);
-						other.action.func_75251_c();
-					}
-				}
-
 				this.executingTaskEntries.add(entry);
-				entry.action.func_75249_e();
+				entry.field_75733_a.func_75249_e();
 			}
 		}
 
@@ -86,7 +78,7 @@ public class EntityAITasks
 		{
 			if (this.executingTaskEntries.contains(entry))
 			{
-				entry.action.func_75246_d();
+				entry.field_75733_a.func_75246_d();
 			}
 		}
 	}
@@ -108,6 +100,6 @@ public class EntityAITasks
 	/** areTasksCompatible: tasks are compatible when their mutex bits do not overlap. */
 	private static boolean areTasksCompatible(EntityAITaskEntry par0, EntityAITaskEntry par1)
 	{
-		return (par0.action.getMutexBits() & par1.action.getMutexBits()) == 0;
+		return (par0.field_75733_a.getMutexBits() & par1.field_75733_a.getMutexBits()) == 0;
 	}
 }

@@ -91,10 +91,16 @@ public abstract class EntityPlayer extends EntityLiving
 		}
 	}
 
-	/** onLivingUpdate: ticks the inventory, then touches the entities the player stands in (items, orbs, arrows are picked up). */
+	/**
+	 * onLivingUpdate: moves, sets the land and air movement factors back to their plain values (so an item's change
+	 * lasts one move), ticks the inventory, then touches the entities the player stands in (items, orbs, arrows are
+	 * picked up).
+	 */
 	public void func_70636_d()
 	{
 		super.func_70636_d();
+		this.field_70746_aG = 0.1F;
+		this.field_70747_aH = 0.02F;
 		this.field_71071_by.decrementAnimations();
 
 		if (this.field_70734_aK > 0)
