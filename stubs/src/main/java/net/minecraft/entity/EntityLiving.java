@@ -393,14 +393,6 @@ public abstract class EntityLiving extends Entity
 		double dz = par3 - this.homeZ;
 		return dx * dx + dy * dy + dz * dz < (double)(this.maximumHomeDistance * this.maximumHomeDistance);
 	}
-	/** setHomeArea: A home position and the distance the entity keeps to it. */
-	public void setHomeArea(int par1, int par2, int par3, int par4)
-	{
-		this.homeX = par1;
-		this.homeY = par2;
-		this.homeZ = par3;
-		this.maximumHomeDistance = (float)par4;
-	}
 	public int[] getHomePosition() { return new int[] {this.homeX, this.homeY, this.homeZ}; }
 	/** isAIEnabled: Returns true if the newer Entity AI code should be run */
 	protected boolean func_70650_aV() { return false; }

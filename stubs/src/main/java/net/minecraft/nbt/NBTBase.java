@@ -78,22 +78,16 @@ public abstract class NBTBase
 				return new NBTTagShort(par1Str);
 			case 3:
 				return new NBTTagInt(par1Str);
-			case 4:
-				return new NBTTagLong(par1Str);
 			case 5:
 				return new NBTTagFloat(par1Str);
 			case 6:
 				return new NBTTagDouble(par1Str);
-			case 7:
-				return new NBTTagByteArray(par1Str);
 			case 8:
 				return new NBTTagString(par1Str);
 			case 9:
 				return new NBTTagList(par1Str);
 			case 10:
 				return new NBTTagCompound(par1Str);
-			case 11:
-				return new NBTTagIntArray(par1Str);
 			default:
 				throw new IllegalArgumentException("Unknown NBT tag type " + par0);
 		}

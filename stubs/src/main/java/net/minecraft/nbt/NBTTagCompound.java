@@ -4,8 +4,6 @@ package net.minecraft.nbt;
 import java.io.DataInput;
 import java.io.DataOutput;
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -50,11 +48,6 @@ public class NBTTagCompound extends NBTBase
 		return 10;
 	}
 
-	public Collection<NBTBase> getTags()
-	{
-		return new ArrayList<NBTBase>(this.tagMap.values());
-	}
-
 	/** setTag: Stores the given tag into the map with the given string key. This is mostly used to store tag lists. */
 	public void func_74782_a(String par1, NBTBase par2)
 	{
@@ -79,11 +72,6 @@ public class NBTTagCompound extends NBTBase
 		this.tagMap.put(par1, new NBTTagInt(par1, par2));
 	}
 
-	public void setLong(String par1, long par2)
-	{
-		this.tagMap.put(par1, new NBTTagLong(par1, par2));
-	}
-
 	/** setFloat: Stores a new NBTTagFloat with the given float value into the map with the given string key. */
 	public void func_74776_a(String par1, float par2)
 	{
@@ -100,21 +88,6 @@ public class NBTTagCompound extends NBTBase
 	public void func_74778_a(String par1, String par2)
 	{
 		this.tagMap.put(par1, new NBTTagString(par1, par2));
-	}
-
-	public void setByteArray(String par1, byte[] par2)
-	{
-		this.tagMap.put(par1, new NBTTagByteArray(par1, par2));
-	}
-
-	public void setIntArray(String par1, int[] par2)
-	{
-		this.tagMap.put(par1, new NBTTagIntArray(par1, par2));
-	}
-
-	public void setCompoundTag(String par1, NBTTagCompound par2)
-	{
-		this.func_74782_a(par1, par2);
 	}
 
 	/** setBoolean: Stores the given boolean value as a NBTTagByte, storing 1 for true and 0 for false, using the given string key. */
@@ -153,11 +126,6 @@ public class NBTTagCompound extends NBTBase
 		return !this.tagMap.containsKey(par1) ? 0 : ((NBTTagInt)this.tagMap.get(par1)).data;
 	}
 
-	public long getLong(String par1)
-	{
-		return !this.tagMap.containsKey(par1) ? 0L : ((NBTTagLong)this.tagMap.get(par1)).data;
-	}
-
 	/** getFloat: Retrieves a float value using the specified key, or 0 if no such key was stored. */
 	public float func_74760_g(String par1)
 	{
@@ -176,21 +144,6 @@ public class NBTTagCompound extends NBTBase
 		return !this.tagMap.containsKey(par1) ? "" : ((NBTTagString)this.tagMap.get(par1)).data;
 	}
 
-	public byte[] getByteArray(String par1)
-	{
-		return !this.tagMap.containsKey(par1) ? new byte[0] : ((NBTTagByteArray)this.tagMap.get(par1)).byteArray;
-	}
-
-	public int[] getIntArray(String par1)
-	{
-		return !this.tagMap.containsKey(par1) ? new int[0] : ((NBTTagIntArray)this.tagMap.get(par1)).intArray;
-	}
-
-	public NBTTagCompound getCompoundTag(String par1)
-	{
-		return !this.tagMap.containsKey(par1) ? new NBTTagCompound(par1) : (NBTTagCompound)this.tagMap.get(par1);
-	}
-
 	/** getTagList: Retrieves a NBTTagList subtag matching the specified key, or a new empty NBTTagList if no such key was stored. */
 	public NBTTagList func_74761_m(String par1)
 	{
@@ -201,11 +154,6 @@ public class NBTTagCompound extends NBTBase
 	public boolean func_74767_n(String par1)
 	{
 		return this.func_74771_c(par1) != 0;
-	}
-
-	public void removeTag(String par1)
-	{
-		this.tagMap.remove(par1);
 	}
 
 	public NBTBase copy()

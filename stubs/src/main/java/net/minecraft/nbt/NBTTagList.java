@@ -69,11 +69,6 @@ public class NBTTagList extends NBTBase
 		return this.tagList.size();
 	}
 
-	public NBTBase removeTag(int par1)
-	{
-		return this.tagList.remove(par1);
-	}
-
 	public NBTBase copy()
 	{
 		NBTTagList copy = new NBTTagList(this.getName());

@@ -14,11 +14,6 @@ public class PotionEffect
 		this.amplifier = amplifier;
 	}
 
-	public PotionEffect(PotionEffect other)
-	{
-		this(other.potionID, other.duration, other.amplifier);
-	}
-
 	public int getPotionID()
 	{
 		return this.potionID;

@@ -28,17 +28,6 @@ public class AxisAlignedBB
 		return new AxisAlignedBB(par1, par2, par3, par4, par5, par6);
 	}
 
-	public AxisAlignedBB setBounds(double par1, double par3, double par5, double par7, double par9, double par11)
-	{
-		this.minX = par1;
-		this.field_72338_b = par3;
-		this.minZ = par5;
-		this.maxX = par7;
-		this.field_72337_e = par9;
-		this.maxZ = par11;
-		return this;
-	}
-
 	/** addCoord: Adds the coordinates to the bounding box extending it if the point lies outside the current ranges. Args: x, y, z */
 	public AxisAlignedBB func_72321_a(double par1, double par2, double par3)
 	{
@@ -49,23 +38,6 @@ public class AxisAlignedBB
 	public AxisAlignedBB func_72314_b(double par1, double par2, double par3)
 	{
 		return func_72330_a(this.minX - par1, this.field_72338_b - par2, this.minZ - par3, this.maxX + par1, this.field_72337_e + par2, this.maxZ + par3);
-	}
-
-	/** Returns a bounding box shrunk by the given amounts on each side. */
-	public AxisAlignedBB contract(double par1, double par3, double par5)
-	{
-		return this.func_72314_b(-par1, -par3, -par5);
-	}
-
-	/** Moves this box by the given amounts and returns it. */
-	public AxisAlignedBB offset(double par1, double par3, double par5)
-	{
-		return this.setBounds(this.minX + par1, this.field_72338_b + par3, this.minZ + par5, this.maxX + par1, this.field_72337_e + par3, this.maxZ + par5);
-	}
-
-	public AxisAlignedBB copy()
-	{
-		return func_72330_a(this.minX, this.field_72338_b, this.minZ, this.maxX, this.field_72337_e, this.maxZ);
 	}
 
 	/** Whether the two boxes overlap (touching faces do not count). */

@@ -11,12 +11,10 @@ public class DamageSource
 	public static DamageSource field_76372_a = new DamageSource("inFire").setFireDamage();
 	public static DamageSource onFire = new DamageSource("onFire").setDamageBypassesArmor().setFireDamage();
 	public static DamageSource lava = new DamageSource("lava").setFireDamage();
-	public static DamageSource inWall = new DamageSource("inWall").setDamageBypassesArmor();
 	public static DamageSource fall = new DamageSource("fall").setDamageBypassesArmor();
 	/** generic */
 	public static DamageSource field_76377_j = new DamageSource("generic").setDamageBypassesArmor();
 	public static DamageSource magic = new DamageSource("magic").setDamageBypassesArmor();
-	public static DamageSource explosion = new DamageSource("explosion");
 	/** damageType */
 	public String field_76373_n;
 	private boolean unblockable;
@@ -43,16 +41,6 @@ public class DamageSource
 	public static DamageSource causeArrowDamage(Entity arrow, Entity shooter)
 	{
 		return new EntityDamageSourceIndirect("arrow", arrow, shooter).setProjectile();
-	}
-
-	public static DamageSource causeThrownDamage(Entity thrown, Entity thrower)
-	{
-		return new EntityDamageSourceIndirect("thrown", thrown, thrower).setProjectile();
-	}
-
-	public static DamageSource causeFireballDamage(Entity fireball, Entity shooter)
-	{
-		return new EntityDamageSourceIndirect("fireball", fireball, shooter).setFireDamage().setProjectile();
 	}
 
 	public static DamageSource causeIndirectMagicDamage(Entity magic, Entity caster)

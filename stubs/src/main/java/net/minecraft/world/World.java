@@ -15,7 +15,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.ChunkCoordinates;
-import net.minecraft.util.DamageSource;
 import net.minecraft.util.MathHelper;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Vec3;
@@ -48,7 +47,6 @@ public class World implements IBlockAccess
 	private final Map<Long, TileEntity> tileEntities = new HashMap<Long, TileEntity>();
 	private final Map<Long, BiomeGenBase> biomes = new HashMap<Long, BiomeGenBase>();
 	private final long seed;
-	private long worldTime;
 	private ChunkCoordinates spawnPoint = new ChunkCoordinates(0, 64, 0);
 	private final WorldChunkManager chunkManager = new WorldChunkManager(this);
 	private final Vec3Pool vecPool = new Vec3Pool(300, 2000);
@@ -156,11 +154,6 @@ public class World implements IBlockAccess
 	public boolean func_94575_c(int par1, int par2, int par3, int par4)
 	{
 		return this.func_72832_d(par1, par2, par3, par4, 0, 3);
-	}
-
-	public boolean setBlockToAir(int par1, int par2, int par3)
-	{
-		return this.func_72832_d(par1, par2, par3, 0, 0, 3);
 	}
 
 	/** setBlockMetadataWithNotify: Sets the blocks metadata and if set will then notify blocks that this block changed, depending on the flag. Args: x, y, z, metadata, flag. See setBlock for flag description */
@@ -289,12 +282,6 @@ public class World implements IBlockAccess
 		return biome == null ? this.defaultBiome : biome;
 	}
 
-	/** Gives the column its biome. */
-	public void setBiomeGenForCoords(int par1, int par2, BiomeGenBase par3BiomeGenBase)
-	{
-		this.biomes.put(columnKey(par1, par2), par3BiomeGenBase);
-	}
-
 	/** getWorldChunkManager */
 	public WorldChunkManager func_72959_q()
 	{
@@ -305,11 +292,6 @@ public class World implements IBlockAccess
 	public long func_72905_C()
 	{
 		return this.seed;
-	}
-
-	public long getTotalWorldTime()
-	{
-		return this.worldTime;
 	}
 
 	/** getSpawnPoint: Returns the coordinates of the spawn point */
@@ -347,14 +329,6 @@ public class World implements IBlockAccess
 		return true;
 	}
 
-	/** Adds a weather effect (a lightning bolt) to the world. */
-	public boolean addWeatherEffect(Entity par1Entity)
-	{
-		par1Entity.field_70170_p = this;
-		this.weatherEffects.add(par1Entity);
-		return true;
-	}
-
 	/** getEntityByID: Returns the Entity with the given ID, or null if it doesn't exist in this World. */
 	public Entity func_73045_a(int par1)
 	{
@@ -383,11 +357,9 @@ public class World implements IBlockAccess
 		return null;
 	}
 
-	/** The tick: world time, then every entity (onUpdate, or updateRidden for a rider) and tile entity; dead entities are dropped. */
+	/** The tick: every entity (onUpdate, or updateRidden for a rider) and tile entity; dead entities are dropped. */
 	public void tick()
 	{
-		this.worldTime++;
-
 		for (Object object : new ArrayList(this.weatherEffects))
 		{
 			Entity entity = (Entity)object;
@@ -657,44 +629,6 @@ public class World implements IBlockAccess
 		}
 
 		return null;
-	}
-
-	public Explosion createExplosion(Entity par1Entity, double par2, double par4, double par6, float par8, boolean par9)
-	{
-		return this.newExplosion(par1Entity, par2, par4, par6, par8, false, par9);
-	}
-
-	/** An explosion: living entities within twice its size are hurt (more the closer they are) and pushed away; blocks are left as they are. */
-	public Explosion newExplosion(Entity par1Entity, double par2, double par4, double par6, float par8, boolean par9, boolean par10)
-	{
-		Explosion explosion = new Explosion(this, par1Entity, par2, par4, par6, par8);
-		explosion.isFlaming = par9;
-		explosion.isSmoking = par10;
-		double reach = (double)(par8 * 2.0F);
-
-		for (Object object : this.func_72839_b(par1Entity, AxisAlignedBB.func_72330_a(par2 - reach, par4 - reach, par6 - reach, par2 + reach, par4 + reach, par6 + reach)))
-		{
-			Entity entity = (Entity)object;
-			double ex = entity.field_70165_t - par2;
-			double ey = entity.field_70163_u - par4;
-			double ez = entity.field_70161_v - par6;
-			double distance = Math.sqrt(ex * ex + ey * ey + ez * ez);
-
-			if (entity instanceof EntityLiving && distance <= reach)
-			{
-				double impact = 1.0D - distance / reach;
-				entity.func_70097_a(DamageSource.explosion, (int)((impact * impact + impact) / 2.0D * 8.0D * (double)par8 + 1.0D));
-
-				if (distance > 0.0D)
-				{
-					entity.field_70159_w += ex / distance * impact;
-					entity.field_70181_x += ey / distance * impact;
-					entity.field_70179_y += ez / distance * impact;
-				}
-			}
-		}
-
-		return explosion;
 	}
 
 	/** playSoundEffect: no sound here. */

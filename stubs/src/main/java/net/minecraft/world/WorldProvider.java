@@ -5,5 +5,4 @@ public class WorldProvider
 {
 	/** 0 for the overworld, -1 for the nether. */
 	public int dimensionId = 0;
-	public boolean isHellWorld = false;
 }

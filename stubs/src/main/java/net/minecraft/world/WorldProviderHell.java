@@ -6,6 +6,5 @@ public class WorldProviderHell extends WorldProvider
 	public WorldProviderHell()
 	{
 		this.dimensionId = -1;
-		this.isHellWorld = true;
 	}
 }

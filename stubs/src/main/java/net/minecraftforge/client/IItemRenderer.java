@@ -8,12 +8,11 @@ public interface IItemRenderer
 {
 	public enum ItemRenderType
 	{
-		ENTITY, EQUIPPED, INVENTORY, FIRST_PERSON_MAP
+		EQUIPPED
 	}
 
 	public enum ItemRendererHelper
 	{
-		ENTITY_ROTATION, ENTITY_BOBBING, EQUIPPED_BLOCK, BLOCK_3D, INVENTORY_BLOCK
 	}
 
 	boolean handleRenderType(ItemStack item, ItemRenderType type);

@@ -19,11 +19,6 @@ public class EventBus
 		}
 	}
 
-	public void unregister(Object target)
-	{
-		this.listeners.remove(target);
-	}
-
 	/** Calls each @ForgeSubscribe method whose parameter type fits the event, until it is canceled. Returns whether it was canceled. */
 	public boolean post(Event event)
 	{

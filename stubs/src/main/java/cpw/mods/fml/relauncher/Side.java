@@ -3,5 +3,5 @@ package cpw.mods.fml.relauncher;
 
 public enum Side
 {
-	CLIENT, SERVER;
+	CLIENT;
 }

@@ -30,8 +30,6 @@ public class GuiButton extends Gui
 		this.field_73744_e = par6;
 	}
 
-	public void drawButton(Minecraft par1, int par2, int par3) { }
-
 	/** mousePressed: whether the pointer is on this enabled button */
 	public boolean mousePressed(Minecraft par1, int par2, int par3)
 	{

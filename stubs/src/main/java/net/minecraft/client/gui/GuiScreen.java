@@ -72,12 +72,6 @@ public class GuiScreen extends Gui
 	/** drawDefaultBackground */
 	public void func_73873_v_() { }
 
-	/** doesGuiPauseGame */
-	public boolean doesGuiPauseGame()
-	{
-		return true;
-	}
-
 	/** A click as the player makes it (the game's mouse input calls mouseClicked). */
 	public void click(int par1, int par2, int par3)
 	{

@@ -81,10 +81,4 @@ public class GuiTextField extends Gui
 	{
 		return this.isFocused;
 	}
-
-	/** mouseClicked: a click focuses the field under the pointer and unfocuses it elsewhere */
-	public void mouseClicked(int par1, int par2, int par3)
-	{
-		this.func_73796_b(par1 >= this.xPos && par1 < this.xPos + this.width && par2 >= this.yPos && par2 < this.yPos + this.height);
-	}
 }

@@ -10,7 +10,6 @@ public abstract class ModelBase
 {
 	/** onGround: the swing progress */
 	public float field_78095_p;
-	public boolean isRiding;
 	public List<ModelRenderer> boxList = new ArrayList<ModelRenderer>();
 	/** textureWidth */
 	public int field_78090_t = 64;

@@ -21,8 +21,6 @@ public class ModelRenderer
 	public float field_78808_h;
 	/** mirror */
 	public boolean field_78809_i;
-	public boolean showModel = true;
-	public boolean isHidden;
 	/** Each box as {x, y, z, width, height, depth, scale, textureX, textureY}. */
 	public List<float[]> cubeList = new ArrayList<float[]>();
 	public List<ModelRenderer> childModels = new ArrayList<ModelRenderer>();

@@ -16,12 +16,6 @@ public class EntityLightningBolt extends Entity
 		super(par1World);
 	}
 
-	public EntityLightningBolt(World par1World, double par2, double par4, double par6)
-	{
-		this(par1World);
-		this.func_70012_b(par2, par4, par6, 0.0F, 0.0F);
-	}
-
 	/** onUpdate */
 	public void func_70071_h_()
 	{

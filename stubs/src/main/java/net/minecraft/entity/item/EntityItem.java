@@ -48,11 +48,6 @@ public class EntityItem extends Entity
 		return this.stack;
 	}
 
-	public void setEntityItemStack(ItemStack stack)
-	{
-		this.stack = stack;
-	}
-
 	/** onUpdate: falls, slows down, and vanishes when old. */
 	public void func_70071_h_()
 	{

@@ -370,11 +370,6 @@ public abstract class EntityPlayer extends EntityLiving
 		return this.spawnChunk;
 	}
 
-	public void setSpawnChunk(ChunkCoordinates coordinates)
-	{
-		this.spawnChunk = coordinates;
-	}
-
 	/** Opens the mod's GUI through its registered handler: on the client side the screen is shown, on the server side the container is kept as openContainer. */
 	public void openGui(Object mod, int id, World world, int x, int y, int z)
 	{

@@ -5,7 +5,6 @@ public class PlayerCapabilities
 {
 	/** Damage is ignored (creative). */
 	public boolean disableDamage;
-	public boolean allowFlying;
 	/** isCreativeMode: Used to determine if creative mode is enabled, and therefore if items should be depleted on usage */
 	public boolean field_75098_d;
 }

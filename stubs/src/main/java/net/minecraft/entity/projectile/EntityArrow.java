@@ -39,12 +39,6 @@ public class EntityArrow extends Entity
 		this.func_70105_a(0.5F, 0.5F);
 	}
 
-	public EntityArrow(World world, double x, double y, double z)
-	{
-		this(world);
-		this.func_70107_b(x, y, z);
-	}
-
 	/** Shot by the shooter along its look, from its eyes, at the given speed. */
 	public EntityArrow(World world, EntityLiving shooter, float speed)
 	{

@@ -13,11 +13,4 @@ public class Packet250CustomPayload extends Packet
 	public Packet250CustomPayload()
 	{
 	}
-
-	public Packet250CustomPayload(String par1Str, byte[] par2ArrayOfByte)
-	{
-		this.field_73630_a = par1Str;
-		this.field_73629_c = par2ArrayOfByte;
-		this.field_73628_b = par2ArrayOfByte == null ? 0 : par2ArrayOfByte.length;
-	}
 }

@@ -2,7 +2,6 @@
 package cpw.mods.fml.common.network;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.network.packet.Packet;
 import net.minecraft.network.packet.Packet250CustomPayload;
 
@@ -17,26 +16,6 @@ public class PacketDispatcher
 	public static void sendPacketToPlayer(Packet packet, Player player)
 	{
 		deliver(packet, player);
-	}
-
-	public static void sendPacketToAllAround(double X, double Y, double Z, double range, int dimensionId, Packet packet)
-	{
-		Player player = clientPlayer();
-
-		if (player != null && ((EntityPlayer)player).func_70092_e(X, Y, Z) < range * range)
-		{
-			deliver(packet, player);
-		}
-	}
-
-	public static void sendPacketToAllInDimension(Packet packet, int dimId)
-	{
-		deliver(packet, clientPlayer());
-	}
-
-	public static void sendPacketToAllPlayers(Packet packet)
-	{
-		deliver(packet, clientPlayer());
 	}
 
 	/** Hands a custom payload to each IPacketHandler of its channel, as received from the given player. */

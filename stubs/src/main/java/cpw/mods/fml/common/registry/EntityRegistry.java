@@ -33,35 +33,6 @@ public class EntityRegistry
 		return this.registrations;
 	}
 
-	public EntityRegistration lookupModSpawn(Class<? extends Entity> clazz, boolean keepLooking)
-	{
-		for (Class c = clazz; c != null; c = keepLooking ? c.getSuperclass() : null)
-		{
-			for (EntityRegistration registration : this.registrations)
-			{
-				if (registration.getEntityClass() == c)
-				{
-					return registration;
-				}
-			}
-		}
-
-		return null;
-	}
-
-	public EntityRegistration lookupModSpawn(String modId, int modEntityId)
-	{
-		for (EntityRegistration registration : this.registrations)
-		{
-			if (registration.getModId().equals(modId) && registration.getModEntityId() == modEntityId)
-			{
-				return registration;
-			}
-		}
-
-		return null;
-	}
-
 	public static class EntityRegistration
 	{
 		private final String modId;
@@ -77,11 +48,6 @@ public class EntityRegistry
 			this.modEntityId = id;
 		}
 
-		public String getModId()
-		{
-			return this.modId;
-		}
-
 		public Class<? extends Entity> getEntityClass()
 		{
 			return this.entityClass;
@@ -91,11 +57,6 @@ public class EntityRegistry
 		public String getEntityName()
 		{
 			return this.modId + "." + this.entityName;
-		}
-
-		public int getModEntityId()
-		{
-			return this.modEntityId;
 		}
 	}
 }

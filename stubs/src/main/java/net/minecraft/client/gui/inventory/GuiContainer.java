@@ -38,9 +38,4 @@ public abstract class GuiContainer extends GuiScreen
 			this.inventorySlots.func_75134_a(this.field_73882_e.field_71439_g);
 		}
 	}
-
-	public boolean doesGuiPauseGame()
-	{
-		return false;
-	}
 }

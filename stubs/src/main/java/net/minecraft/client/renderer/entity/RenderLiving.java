@@ -18,11 +18,6 @@ public class RenderLiving extends Render
 		this.shadowSize = par2;
 	}
 
-	public void func_77042_a(ModelBase par1)
-	{
-		this.renderPassModel = par1;
-	}
-
 	/** renderEquippedItems */
 	protected void func_77029_c(EntityLiving par1, float par2) { }
 

@@ -1,6 +1,0 @@
-// Plain stand-in for the Minecraft 1.5.2 / Forge / FML class net.minecraft.entity.ai.EntityAIFollowOwner, written from the mod's calls.
-package net.minecraft.entity.ai;
-
-public class EntityAIFollowOwner
-{
-}
