@@ -39,13 +39,11 @@ public class World implements IBlockAccess
 	public List loadedEntityList = new ArrayList();
 	public List loadedTileEntityList = new ArrayList();
 	public List playerEntities = new ArrayList();
-	public List weatherEffects = new ArrayList();
-	/** The biome of every column that was given none. */
+	/** The biome of every column. */
 	public BiomeGenBase defaultBiome;
 	private final Map<Long, short[]> blockIds = new HashMap<Long, short[]>();
 	private final Map<Long, byte[]> blockMetadata = new HashMap<Long, byte[]>();
 	private final Map<Long, TileEntity> tileEntities = new HashMap<Long, TileEntity>();
-	private final Map<Long, BiomeGenBase> biomes = new HashMap<Long, BiomeGenBase>();
 	private final long seed;
 	private ChunkCoordinates spawnPoint = new ChunkCoordinates(0, 64, 0);
 	private final WorldChunkManager chunkManager = new WorldChunkManager(this);
@@ -278,8 +276,7 @@ public class World implements IBlockAccess
 	/** getBiomeGenForCoords: Gets the biome for a given set of x/z coordinates */
 	public BiomeGenBase func_72807_a(int par1, int par2)
 	{
-		BiomeGenBase biome = this.biomes.get(columnKey(par1, par2));
-		return biome == null ? this.defaultBiome : biome;
+		return this.defaultBiome;
 	}
 
 	/** getWorldChunkManager */
@@ -360,17 +357,6 @@ public class World implements IBlockAccess
 	/** The tick: every entity (onUpdate, or updateRidden for a rider) and tile entity; dead entities are dropped. */
 	public void tick()
 	{
-		for (Object object : new ArrayList(this.weatherEffects))
-		{
-			Entity entity = (Entity)object;
-			entity.func_70071_h_();
-
-			if (entity.field_70128_L)
-			{
-				this.weatherEffects.remove(entity);
-			}
-		}
-
 		for (Object object : new ArrayList(this.loadedEntityList))
 		{
 			Entity entity = (Entity)object;
