@@ -47,7 +47,7 @@ public class PacketEntityAnimation extends PacketBase{
 		Random rand = new Random();
 		
 		Entity entity = world.func_73045_a(entityID);
-		if(entity instanceof EntityHuman)
+		if(entity instanceof EntityHuman && animType == sneak)
 		{
 			((EntityHuman)entity).func_70095_a(true);
 		}

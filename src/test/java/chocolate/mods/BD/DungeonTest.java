@@ -110,6 +110,10 @@ public class DungeonTest extends ModTest {
 			assertEquals(BetterDungeons.egg.field_77779_bT, s.field_77993_c);
 			assertEquals(damages[i], s.func_77960_j());
 		}
+		// an egg taken from GUI 2 is the player's own: the listed one stays
+		Slot first = (Slot) player.openContainer.field_75151_b.get(0);
+		first.inventory.func_70298_a(0, 1).field_77994_a--;
+		assertEquals(1, first.func_75211_c().field_77994_a);
 	}
 
 	@Test

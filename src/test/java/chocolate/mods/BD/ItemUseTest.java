@@ -5,6 +5,8 @@ import static org.junit.Assert.*;
 import chocolate.mods.BD.block.BlockCapsuleTileEntity;
 import chocolate.mods.BD.client.GuiCapsule;
 import chocolate.mods.BD.items.ItemQuiver;
+import chocolate.mods.BD.projectile.EntityBaseBall;
+import chocolate.mods.BD.projectile.ProjectileCapsule;
 
 import example.Start;
 
@@ -25,6 +27,8 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntityChest;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.util.Vec3;
 import net.minecraft.village.MerchantRecipe;
 import net.minecraft.world.World;
 
@@ -291,6 +295,14 @@ public class ItemUseTest extends ModTest {
 		assertFalse(use(capsule, 8, 63, 8, 1));
 		assertEquals(0, capsule.func_77960_j());
 		assertEquals("Empty capsule", capsule.func_77973_b().func_77628_j(capsule));
+
+		// a capsule shot with a tag that holds no captured region lands and builds nothing
+		capsule.field_77990_d = new NBTTagCompound();
+		capsule.field_77990_d.func_74782_a("display", new NBTTagCompound());
+		EntityBaseBall ball = new EntityBaseBall(world, player, 0, capsule, 0);
+		new ProjectileCapsule(ball).onImpact(new MovingObjectPosition(8, 63, 10, 1, Vec3.func_72443_a(8.5, 64, 10.5)));
+		assertTrue(ball.field_70128_L);
+		assertEquals(0, world.func_72798_a(8, 64, 10));
 	}
 
 	@Test

@@ -77,7 +77,7 @@ public class SettingsExporterTest extends ModTest {
 
 		// the player right-clicks the exporter in the client's world, fills in GUI 3 and presses Export
 		world.field_72995_K = true;
-		editorBlock.func_71903_a(world, 1, 64, 1, player, 1, 0.5F, 1.0F, 0.5F);
+		assertTrue("handled, so the held item is not used as well", editorBlock.func_71903_a(world, 1, 64, 1, player, 1, 0.5F, 1.0F, 0.5F));
 		world.field_72995_K = false;
 		GuiEditor gui = (GuiEditor) Minecraft.func_71410_x().currentScreen;
 		enter(gui, 45, "3");

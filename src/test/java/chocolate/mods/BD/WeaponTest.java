@@ -45,6 +45,16 @@ public class WeaponTest extends ModTest {
 			assertTrue("arrow " + type + " hit", arrow.field_70128_L);
 			assertHit("arrow " + type, pig, health[type], potion[type], type == 3, type == 6 ? pig.field_70179_y : 0);
 		}
+
+		// a burning arrow (flame bow) sets the pig alight and still hits
+		newWorld().field_70125_A = 30F;
+		EntityPig pig = pig(8.5, 10.5);
+		EntityArrowMagic arrow = new EntityArrowMagic(world, player, 1.2F, 1);
+		arrow.func_70015_d(100);
+		world.func_72838_d(arrow);
+		tick(1);
+		assertTrue("burning arrow hit", arrow.field_70128_L);
+		assertHit("burning arrow", pig, 6, Potion.field_76436_u, true, 0);
 	}
 
 	/** Job 16: the eight grenades, thrown on release, land two blocks beside a pig. */

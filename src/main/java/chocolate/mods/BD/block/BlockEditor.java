@@ -49,7 +49,7 @@ public class BlockEditor extends BlockContainer {
         // Opens no matter what the player holds, unlike BlockCapsule, which checks for a held
         // capsule first.
         par5EntityPlayer.openGui(BetterDungeons.bd, 3, par1World, par2, par3, par4);
-        return super.func_71903_a(par1World, par2, par3, par4, par5EntityPlayer, par6, par7, par8, par9);
+        return true;
     }
     
     @Override

@@ -145,6 +145,7 @@ public class GuiCapsule extends GuiScreen {
 	@Override
 	protected void func_73869_a(char c, int i)
 	{
+		super.func_73869_a(c, i);
 		if(textboxWidth.func_73806_l())
 		{
 			textboxWidth.func_73802_a(c, i);

@@ -72,11 +72,11 @@ public class GuiEggsInventory implements IInventory
 		{
 			if (cargoItems[i].field_77994_a <= j)
 			{
-				ItemStack itemstack1 = cargoItems[i];
+				ItemStack itemstack1 = cargoItems[i].func_77946_l();
 				return itemstack1;
 			}
 
-			ItemStack itemstack1 = cargoItems[i];
+			ItemStack itemstack1 = cargoItems[i].func_77946_l();
 			return itemstack1;
 		}
 		else

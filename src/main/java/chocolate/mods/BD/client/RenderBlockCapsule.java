@@ -98,6 +98,7 @@ public class RenderBlockCapsule extends TileEntitySpecialRenderer {
 
 		GL11.glEnable(2896);
 		GL11.glEnable(3553);
+		GL11.glColor3f(1, 1, 1);
 
 		GL11.glPushMatrix();
 		GL11.glTranslatef((float) x, (float) y, (float) z);

@@ -51,11 +51,11 @@ public class ArrowBase {
 				damageSouce = HelperDamageSource.causeArrowDamage(entity, entity.shootingEntity);
 			}
 
-			// When this is true, the target only gets func_70015_d(5). The damage call is skipped,
-			// and the arrow is neither removed nor bounced.
+			// A burning arrow also sets the target alight with func_70015_d(5), then hits as usual.
 			if (entity.func_70027_ad()) {
 				mop.field_72308_g.func_70015_d(5);
-			} else if (mop.field_72308_g.func_70097_a(damageSouce, finalDamage)) {
+			}
+			if (mop.field_72308_g.func_70097_a(damageSouce, finalDamage)) {
 				if (mop.field_72308_g instanceof EntityLiving) {
 
 					// Runs before the knockback check, so the +2 from type 6 already applies to

@@ -26,7 +26,8 @@ public class ProjectileCapsule extends ProjectileBase {
 		// Block placement and removal run only where field_72995_K is false. The other side only
 		// draws particles.
 		if (!entity.field_70170_p.field_72995_K) {
-			if (entity.item != null && entity.item.field_77990_d != null) {
+			if (entity.item != null && entity.item.field_77990_d != null
+					&& entity.item.field_77990_d.func_74764_b("data")) {
 				NBTTagCompound capsuleData = (NBTTagCompound) entity.item.field_77990_d
 						.func_74781_a("data");
 				// Integer halving centres the stored structure on the hit block in x and z. For

@@ -37,10 +37,10 @@ public class RenderItemSOE extends RenderItemBase implements IItemRenderer {
 	
 	private void render(EntityLiving par1EntityLiving, ItemStack itemstack, int par3){
 		Minecraft mc = Minecraft.func_71410_x();
-		// A holder that is not an EntityPlayer throws ClassCastException here.
-		EntityPlayer entityplayer = (EntityPlayer) par1EntityLiving;
+		// A holder that is not an EntityPlayer is never charged and gets the plain call.
+		EntityPlayer entityplayer = par1EntityLiving instanceof EntityPlayer ? (EntityPlayer) par1EntityLiving : null;
 		
-		if (entityplayer.func_71011_bu() == itemstack)
+		if (entityplayer != null && entityplayer.func_71011_bu() == itemstack)
         {
             // Charged once func_77988_m minus func_71052_bv is at most 50. For example, 72 - 30 =
             // 42 qualifies and 72 - 10 = 62 does not.
@@ -75,6 +75,8 @@ public class RenderItemSOE extends RenderItemBase implements IItemRenderer {
             					tessellator.func_78374_a(4D, 0, 4D, tmx, tmy);
             					tessellator.func_78374_a(0.0D, 0, 4D, tx, tmy);
             					tessellator.func_78381_a();
+            					GL11.glDisable(3042);
+            					GL11.glEnable(2896);
             					GL11.glPopMatrix();
             			}
             			// par3 is ignored here. 0x6666ff with true is passed only in the charged

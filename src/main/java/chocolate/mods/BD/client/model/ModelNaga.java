@@ -61,8 +61,8 @@ public class ModelNaga extends ModelHuman
         float zAdd = 3F;
 
         int nr = 0;
-        // One piece is reused and redrawn at five positions. y grows by i (10, 11, 13, 16, 20). z
-        // goes 2 - sin(i+1): about 1.16, 0.25, 0.11, 0.86, 1.82.
+        // Pieces 0 (i 0 to 2), 1 (i 3) and 2 (i 4) are drawn at five positions. y grows by i
+        // (10, 11, 13, 16, 20). z goes 2 - sin(i+1): about 1.16, 0.25, 0.11, 0.86, 1.82.
         for (int i = 0; i < 5; i++)
         {
             y += i;
@@ -73,7 +73,7 @@ public class ModelNaga extends ModelHuman
             nr = 0;
             if(i >= 4)
                 nr = 2;
-            if(i > 2)
+            else if(i > 2)
                 nr = 1;
 
             tail[nr].field_78800_c = x;
