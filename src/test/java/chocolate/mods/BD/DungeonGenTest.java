@@ -59,6 +59,12 @@ public class DungeonGenTest extends ModTest {
 		for (World w : new World[] { jungle, swamp, nether })
 			GameRegistry.generateWorld(0, 0, w, null, null);
 		assertTrue("jungle cave floors", count(jungle, Block.field_71980_u.field_71990_ca, 34, 60) > 0);
+		// the cave's clean leaves no lone air cell walled in on all six sides
+		for (int x = 1; x < 15; x++)
+			for (int z = 1; z < 15; z++)
+				for (int y = 35; y < 57; y++)
+					assertFalse("lone pocket at " + x + " " + y + " " + z, jungle.func_72798_a(x, y, z) == 0 && jungle.func_72798_a(x + 1, y, z) != 0 && jungle.func_72798_a(x - 1, y, z) != 0
+							&& jungle.func_72798_a(x, y + 1, z) != 0 && jungle.func_72798_a(x, y - 1, z) != 0 && jungle.func_72798_a(x, y, z + 1) != 0 && jungle.func_72798_a(x, y, z - 1) != 0);
 		assertTrue("flooded swamp caves", count(swamp, Block.field_71943_B.field_71990_ca, 34, 60) > 0);
 		assertTrue("nether mountains", count(nether, Block.field_72012_bb.field_71990_ca, 108, 130) > 0);
 		assertEquals("no roads in the nether", 0, count(nether, Block.field_71957_Q.field_71990_ca, 8, 15));

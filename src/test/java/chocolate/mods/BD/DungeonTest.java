@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import chocolate.mods.BD.API.RegisterChestItem;
 import chocolate.mods.BD.block.BlockTileEntityMobSpawner;
 import chocolate.mods.BD.builder.BuilderHelper;
+import chocolate.mods.BD.builder.BuilderSlimeCave;
 import chocolate.mods.BD.dungeonRegister.DungeonBase;
 import chocolate.mods.BD.friendlyMobs.EntityKnight;
 import chocolate.mods.BD.mobs.EntityBull;
@@ -110,6 +111,16 @@ public class DungeonTest extends ModTest {
 			assertEquals(BetterDungeons.egg.field_77779_bT, s.field_77993_c);
 			assertEquals(damages[i], s.func_77960_j());
 		}
+	}
+
+	@Test
+	public void slimeCaveCleanFillsLonePockets() {
+		// Open cells at x 1 (alone) and x 3 (beside the edge cell x 4) in solid rock; lvl 1.
+		boolean[][][] map = new boolean[5][3][3];
+		map[1][1][1] = map[3][1][1] = map[4][1][1] = true;
+		new BuilderSlimeCave().clean(map, 1);
+		assertFalse("lone pocket filled", map[1][1][1]);
+		assertTrue("cell with an open neighbour kept", map[3][1][1]);
 	}
 
 	@Test

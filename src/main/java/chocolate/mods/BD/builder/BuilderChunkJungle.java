@@ -102,7 +102,7 @@ public class BuilderChunkJungle extends BuilderChunkBase
 			for (int z = 1; z < chunk[0][0].length - 1; z++)
 				for (int y = 1; y < chunk[0].length - 1; y++)
 				{
-					if (!chunk[x][y][z])
+					if (chunk[x][y][z])
 					{
 						int cont = 0;
 						if (!chunk[x + 1][y][z])
@@ -118,7 +118,8 @@ public class BuilderChunkJungle extends BuilderChunkBase
 						if (!chunk[x][y][z - 1])
 							cont++;
 
-						if (cont >= lvl)
+						// cont counts unset neighbours: a set cell with fewer than lvl set ones is unset.
+						if (6 - cont < lvl)
 							chunk[x][y][z] = false;
 
 					}
@@ -270,9 +271,9 @@ public class BuilderChunkJungle extends BuilderChunkBase
 			for (x = 0; x < chunk.length; x++)
 				for (z = 0; z < chunk.length; z++)
 				{
-					// A cell is set with chance (99 - initChance) / 100, e.g. 54% for initChance
-					// 45.
-					if (random.nextInt(100) > initChance)
+					// A cell is set with chance (99 - yChance) / 100, e.g. 54% for yChance 45;
+					// the three top and bottom layers add 30 to initChance.
+					if (random.nextInt(100) > yChance)
 					{
 						chunk[x][y][z] = true;
 					} else

@@ -170,7 +170,7 @@ public class BuilderChunkMineshafts extends BuilderChunkBase {
             for (int x = 0; x < 5; x++) {
               world.func_72832_d(posX + x, height - 1, posZ + cont, Block.field_71978_w.field_71990_ca, 0, 0);
               for (int y = 0; y < 3; y++) {
-                if (((x == 0) || ((x == 4) && (dungeon))) && (world.func_72803_f(posX + x, height + y, posZ + cont) == Material.field_76244_g)) {
+                if (((x == 0) || ((x == 4) && (!dungeon))) && (world.func_72803_f(posX + x, height + y, posZ + cont) == Material.field_76244_g)) {
                   world.func_72832_d(posX + x, height + y, posZ + cont, Block.field_71946_M.field_71990_ca, 0, 0);
                 } else if (world.func_72798_a(posX + x, height + y, posZ + cont) != Block.field_72056_aG.field_71990_ca) {
                   world.func_72832_d(posX + x, height + y, posZ + cont, 0, 0, 0);
@@ -238,7 +238,7 @@ public class BuilderChunkMineshafts extends BuilderChunkBase {
                 b.addChest(random, world, posX + 14, height, posZ + 8);
               }
             } else {
-              b.addChest(random, world, posX + 14, height - 1, posZ + 7);
+              b.addChest(random, world, posX + 14, height, posZ + 7);
             }
           }
           if (stairs) {

@@ -126,7 +126,7 @@ public class BuilderSlimeCave extends BuilderBase {
 		for (int x = 1; x < chunk.length-1; x++) {
 			for (int z = 1; z < chunk[0][0].length-1; z++) {
 				for (int y = 1; y < chunk[0].length-1; y++) {
-					if (!chunk[x][y][z]) {
+					if (chunk[x][y][z]) {
 
 						int cont = 0;
 						if (!chunk[x+1][y][z])
@@ -144,7 +144,8 @@ public class BuilderSlimeCave extends BuilderBase {
 						if (!chunk[x][y][z-1])
 							cont++;
 						
-						if (cont >= lvl )
+						// cont counts solid neighbours: an open cell with fewer than lvl open ones is filled.
+						if (6 - cont < lvl)
 							chunk[x][y][z] = false;
 
 					}

@@ -522,7 +522,7 @@ public class BuilderSkyscraper extends BuilderBase {
 									cornerBlock.getMetadata(random), 3);
 						} else {
 							world.func_72832_d(x + sx, y + i, z + sz,
-									cornerBlock.id,
+									wallBlock.id,
 									wallBlock.getMetadata(random), 3);
 						}
 					} else if (posDX == 0 && posDZ == 0) { // Uniones entre cuartos

@@ -59,8 +59,7 @@ public class BuilderStronghold extends BuilderBase{
 		// 41 keeps the last level at 41 - 20 - 10 - 10 = 1 or above.
 		y = Math.max(41, y);
 		
-		// The caller's rand is not passed on, so room choice does not follow the caller's seed.
-		generateDungeon(new Random(), world, x, y, z, mob);
+		generateDungeon(rand, world, x, y, z, mob);
 	}
 	
 	private void generateDungeon(Random rand, World world, int x, int y, int z, int mob){

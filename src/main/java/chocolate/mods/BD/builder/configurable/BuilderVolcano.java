@@ -91,7 +91,7 @@ public class BuilderVolcano extends BuilderBase {
 						
 					}
 			//finish
-			generateReversedDungeon(new Random(), world, x + xOffset, 4, z + zOffset,
+			generateReversedDungeon(rand, world, x + xOffset, 4, z + zOffset,
 					b, mob);
 		}
 	}
@@ -178,7 +178,7 @@ public class BuilderVolcano extends BuilderBase {
 						 }
 						 // The guard also keeps nextInt from receiving a bound below 1, which
 						 // would throw. The split is 65, 23, 7, 3, 1 and 1 percent.
-						 if(oreChance >= 1 && rand.nextInt(oreChance) == 0){
+						 if(relleno && oreChance >= 1 && rand.nextInt(oreChance) == 0){
 							 int r = rand.nextInt(100);
 							 
 							 if(r < 65)
@@ -233,7 +233,7 @@ public class BuilderVolcano extends BuilderBase {
 			int count = 0;
 			
 			for(int i = 40 - inc; i < map[0][0].length; i++)
-				if(map[x][y][i] == 0 || map[i][y][60] == 10)
+				if(map[x][y][i] == 0 || map[x][y][i] == 10)
 					count++;
 			
 			count = count + 40 - inc;
@@ -286,7 +286,7 @@ public class BuilderVolcano extends BuilderBase {
 			
 			count = 0;
 			for(int i = 60 + inc; i > 0; i--)
-				if(map[x][y][i] == 0 || map[i][y][60] == 10)
+				if(map[x][y][i] == 0 || map[x][y][i] == 10)
 					count++;
 			
 			count = count + 40 - inc;
