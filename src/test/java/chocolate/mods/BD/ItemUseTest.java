@@ -107,12 +107,15 @@ public class ItemUseTest extends ModTest {
 		((TileEntityChest) world.func_72796_p(6, 65, 6)).func_70299_a(0, new ItemStack(Item.field_77702_n, 3));
 		Entity pig = spawn(new EntityPig(world));
 		pig.func_70107_b(3.5, 64, 5.5);
+		Entity outside = spawn(new EntityPig(world));
+		outside.func_70107_b(10.5, 64, 5.5);
 		ItemStack capsule = hold(new ItemStack(BetterDungeons.capsule));
 		assertTrue(use(capsule, 4, 64, 4, 1));
 		assertEquals(1, capsule.func_77960_j());
 		assertEquals(0, world.func_72798_a(2, 64, 2));
 		assertEquals(0, world.func_72798_a(4, 64, 4));
 		assertTrue(pig.field_70128_L);
+		assertFalse("a pig outside the 7-wide region stays", outside.field_70128_L);
 		assertTrue(use(capsule, 11, 63, 11, 1));
 		assertNull(capsule.field_77990_d);
 		assertEquals(Block.field_71978_w.field_71990_ca, world.func_72798_a(9, 63, 9));
@@ -170,6 +173,7 @@ public class ItemUseTest extends ModTest {
 		newWorld();
 		player.func_70107_b(3.5, 64, 3.5);
 		read(hold(new ItemStack(BetterDungeons.soe)), 60);
+		assertNull("the last scroll is used up", player.field_71071_by.func_70301_a(0));
 		assertEquals(8.0, player.field_70169_q, 0);
 		assertEquals(65.0, player.field_70163_u, 0);
 		assertEquals(8.0, player.field_70161_v, 0);

@@ -121,6 +121,23 @@ public class SettingsExporterTest extends ModTest {
 				}
 	}
 
+	/** A capsule filled from an exporter's region and used on another exporter builds it one block along x and z, as it was taken. */
+	@Test
+	public void aCapsuleTakenFromAnExporterIsReleasedBesideAnother() {
+		newWorld();
+		world.func_72832_d(1, 64, 1, editorBlock.field_71990_ca, 0, 3);
+		BlockEditorTileEntity editor = (BlockEditorTileEntity) world.func_72796_p(1, 64, 1);
+		editor.red = editor.yellow = 2;
+		editor.height = 1;
+		world.func_72832_d(2, 64, 2, Block.field_71988_x.field_71990_ca, 0, 3);
+		ItemStack stack = hold(new ItemStack(capsule));
+		assertTrue(capsule.func_77648_a(stack, player, world, 1, 64, 1, 1, 0F, 0F, 0F));
+		world.func_72832_d(8, 64, 8, editorBlock.field_71990_ca, 0, 3);
+		assertTrue(capsule.func_77648_a(stack, player, world, 8, 64, 8, 1, 0F, 0F, 0F));
+		assertEquals(editorBlock.field_71990_ca, world.func_72798_a(8, 64, 8));
+		assertEquals(Block.field_71988_x.field_71990_ca, world.func_72798_a(9, 64, 9));
+	}
+
 	/** Clicks the text box's row, clears it and types the text. */
 	private static void enter(GuiEditor gui, int y, String text) {
 		gui.click(gui.field_73880_f / 2, y, 0);

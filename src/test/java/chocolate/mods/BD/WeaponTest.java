@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 
 import chocolate.mods.BD.projectile.EntityBaseBall;
 
+import example.Start;
+
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
@@ -13,6 +15,8 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.world.WorldProvider;
+import net.minecraft.world.WorldServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -294,6 +298,24 @@ public class WeaponTest extends ModTest {
 		release(hold(new ItemStack(BetterDungeons.dwarfSpear)), 5);
 		assertEquals(9, pig.func_70630_aN());
 		assertFalse(pig.func_70027_ad());
+	}
+
+	/** Held in use, the fire staff crackles once every 40 ticks, not every tick. */
+	@Test
+	public void fireStaffCracklesEvery40Ticks() {
+		final int[] sounds = {0};
+		world = new WorldServer(new WorldProvider(), 1L) {
+			@Override
+			public void func_72908_a(double x, double y, double z, String sound, float volume, float pitch) {
+				if (sound.equals("fire.fire"))
+					sounds[0]++;
+			}
+		};
+		world.func_72832_d(8, 63, 8, Block.field_71981_t.field_71990_ca, 0, 2);
+		player = Start.newPlayer(world, true);
+		use(hold(new ItemStack(BetterDungeons.staffFire)));
+		tick(80);
+		assertEquals(2, sounds[0]);
 	}
 
 	/** The pig's health, the potion it carries (if any), whether it burns, and a push (if expected) away from the hit. */

@@ -20,8 +20,9 @@ public class ItemArmorBootsCloud extends ItemArmorBase implements
 		IArmorTextureProvider {
 
 	/**
-	 * Keyed by func_70023_ak() and holding the field_70122_E value from the previous call. Values
-	 * are read back as Boolean.
+	 * Keyed by the world's field_72995_K followed by func_70023_ak(), so the client and the server
+	 * keep their own, and holding the field_70122_E value from the previous call. Values are read
+	 * back as Boolean.
 	 */
 	HashMap lastTickOnGround = new HashMap();
 
@@ -43,13 +44,13 @@ public class ItemArmorBootsCloud extends ItemArmorBase implements
 	}
 
 	@Override
-	public void onUpdateEquiped(ItemStack itemStack, World world, EntityLiving player) {
+	public synchronized void onUpdateEquiped(ItemStack itemStack, World world, EntityLiving player) {
 		// Only EntityPlayer wearers read the stored value. For any other entity onGround stays
 		// false, so the jump boost below never fires.
 		boolean onGround = false;
 		if (player instanceof EntityPlayer) {
-			if (lastTickOnGround.get(player.func_70023_ak()) != null) {
-				onGround = (Boolean) lastTickOnGround.get(player.func_70023_ak());
+			if (lastTickOnGround.get(world.field_72995_K + player.func_70023_ak()) != null) {
+				onGround = (Boolean) lastTickOnGround.get(world.field_72995_K + player.func_70023_ak());
 			} else {
 				onGround = player.field_70122_E;
 			}
@@ -75,7 +76,7 @@ public class ItemArmorBootsCloud extends ItemArmorBase implements
 			}
 		}
 		// Stores this tick's value for the next call.
-		lastTickOnGround.put(player.func_70023_ak(), player.field_70122_E);
+		lastTickOnGround.put(world.field_72995_K + player.func_70023_ak(), player.field_70122_E);
 		// Zeroes field_70143_R once it reaches 3, and spawns cloud particles only when
 		// field_72995_K is true.
 		if (player.field_70143_R >= 3F) {

@@ -45,7 +45,7 @@ public class ItemBag extends Item {
     	case 0: return 0xd2691e;
     	case 1: return 0xe2792e;
     	case 2: return 0xf2893e;
-    	case 3: return 0x4f9aff;
+    	case 3: return 0xff9a4f;
     	case 4: return 0xffab61;
     	case 5: return 0xffbc72;
 		default:

@@ -53,7 +53,7 @@ public class ItemBigSword extends ItemSword {
 		return super.func_77659_a(itemstack, world, entityPlayer);
 	}
 
-	public void func_77615_a(ItemStack itemstack, World world,
+	public synchronized void func_77615_a(ItemStack itemstack, World world,
 			EntityPlayer entityPlayer, int useTime) {
 		// Converts the remaining count into elapsed ticks, then caps it at 100 after adding 1. For
 		// example, a base of 6 held for 24 ticks gives 6*25/50+1 = 4, using integer division.
@@ -104,9 +104,9 @@ public class ItemBigSword extends ItemSword {
 					(entityPlayer.field_70163_u + dy),
 					(entityPlayer.field_70161_v + dz + 0), 0, 0, 0);
 		}
-		// useTime is at most 100 here, so remaining is at least 71900 and always exceeds cooldown.
-		int remaining = func_77626_a(itemstack) - useTime;
-		if (remaining > cooldown)
+		// useTime holds the held ticks plus 1 (at most 100), so only a draw of more than cooldown
+		// ticks runs the skill.
+		if (useTime > cooldown)
 			doSpecialSkill(itemstack, world, entityPlayer);
 	}
 
@@ -122,7 +122,7 @@ public class ItemBigSword extends ItemSword {
 	}
 
 	@Override
-	public int func_77649_a(Entity entity) {
+	public synchronized int func_77649_a(Entity entity) {
 		return (cachedDamage != 0) ? cachedDamage
 				: (super.func_77649_a(entity) - 2);
 	}

@@ -159,12 +159,14 @@ public class ItemCapsule extends Item {
             return true;
         } else {
             world.func_72908_a(i, j, k, "random.explode", 4, (1.0F + (world.field_73012_v.nextFloat() - world.field_73012_v.nextFloat()) * 0.2F) * 0.7F);
-            // Uses the same +x/+z step as capture, so a region taken from an editor lines up when
-            // placed back on one.
+            // Uses the same +x/+z step as capture, and no centring, so a region taken from an
+            // editor lines up when placed back on one.
+            boolean onEditor = false;
             if(BetterDungeons.config.exporterEnabled && world.func_72798_a(i, j, k) == BetterDungeons.editorBlock.field_71990_ca)
             {
                 i++;
                 k++;
+                onEditor = true;
             }
             NBTTagCompound nbt = par1ItemStack.field_77990_d;
             NBTTagCompound nbtc = (NBTTagCompound) par1ItemStack.field_77990_d.func_74781_a("data");
@@ -172,8 +174,8 @@ public class ItemCapsule extends Item {
             boolean unusedFlag = false;
             int sizeZ = 0;
             // Half sizes centre the build on the clicked block; sx = 16 starts it 8 blocks toward
-            // -x. Without a data compound the offset is 0.
-            if(nbtc != null){
+            // -x. Without a data compound, or on an editor, the offset is 0.
+            if(nbtc != null && !onEditor){
                 sizeX = nbtc.func_74762_e("sx") / 2;
                 sizeZ = nbtc.func_74762_e("sz") / 2;
             }
@@ -301,8 +303,8 @@ public class ItemCapsule extends Item {
 
         nbt.func_74782_a("blocks", nbttaglist);
         nbttaglist = new NBTTagList();
-        // The entity box is always 16 on each axis from the origin, whatever sx, sy and sz are.
-        List var23 = par1World.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(x, y, z, x + 16, y + 16, z + 16));
+        // The entity box is the region itself: sx, sy and sz from the origin.
+        List var23 = par1World.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(x, y, z, x + sx, y + sy, z + sz));
 
         for (int r = 0; r < var23.size(); ++r) {
             // Players are never captured.

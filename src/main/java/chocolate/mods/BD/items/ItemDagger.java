@@ -35,7 +35,7 @@ public class ItemDagger extends ItemSword {
     @Override
     public boolean func_77644_a(ItemStack stack, EntityLiving target, EntityLiving entity) {
         // The stack takes one point of damage on every hit, before the back-attack check.
-        stack.func_77972_a(1, target);
+        stack.func_77972_a(1, entity);
         // The yaw difference is wrapped into 0 to 360, then measured from 180. The result is near
         // 180 when both face the same way and near 0 when they face each other.
         double angle = entity.field_70177_z - target.field_70177_z;

@@ -102,7 +102,7 @@ public class ItemPickaxeMagic extends Item {
                 int meta = world.func_72805_g(x, y, z);
                 // Eight crack particles per block, spawned only when field_72995_K is true.
                 for (int c = 0; c < 8 * 1; c++) {
-                    world.func_72869_a("tilecrack_" + id + "_" + 0, x + (Item.field_77697_d.nextFloat() - 0.5D),
+                    world.func_72869_a("tilecrack_" + id + "_" + meta, x + (Item.field_77697_d.nextFloat() - 0.5D),
                             y + Item.field_77697_d.nextFloat() - 0.5F,
                             z + Item.field_77697_d.nextFloat() - 0.5D, 0, 0, 0);
                 }

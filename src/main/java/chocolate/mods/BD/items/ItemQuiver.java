@@ -95,13 +95,13 @@ public class ItemQuiver extends Item {
             }
         }
         for (int i = 0; i < cargoItems.length && !flag; i++) {
-            // Merges only with the same id and damage, and only when the count stays strictly
-            // below the max minus the added amount. For example, with a max of 64 and 1 added, an
-            // existing count of at most 62 is required.
+            // Merges only with the same id and damage, and only when the count is at most the max
+            // minus the added amount. For example, with a max of 64 and 1 added, an existing count
+            // of at most 63 is required.
             if (cargoItems[i] != null
                     && cargoItems[i].func_77973_b().field_77779_bT == arrow.func_77973_b().field_77779_bT
                     && cargoItems[i].func_77960_j() == arrow.func_77960_j()
-                    && cargoItems[i].field_77994_a < cargoItems[i].func_77976_d() - arrow.field_77994_a) {
+                    && cargoItems[i].field_77994_a <= cargoItems[i].func_77976_d() - arrow.field_77994_a) {
                 cargoItems[i].field_77994_a += arrow.field_77994_a;
                 flag = true;
             }

@@ -68,7 +68,7 @@ public class ItemSpear extends ItemSword
 		return super.func_77659_a(itemstack, world, entityPlayer);
 	}
 	@Override
-	public void func_77615_a(ItemStack itemstack, World world,
+	public synchronized void func_77615_a(ItemStack itemstack, World world,
 			EntityPlayer entityPlayer, int useTime) {
 		entityPlayer.func_71038_i();
 		Entity target = HelperPlayer.getTarget(entityPlayer, world, 5.0);
@@ -110,7 +110,7 @@ public class ItemSpear extends ItemSword
 	}
 
 	@Override
-	public int func_77649_a(Entity entity) {
+	public synchronized int func_77649_a(Entity entity) {
 		if(cachedDamage != 0)
 		{
 			int ret = cachedDamage;

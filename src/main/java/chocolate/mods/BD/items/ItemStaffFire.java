@@ -84,8 +84,9 @@ public class ItemStaffFire extends ItemStaffBase {
 		if( entity instanceof EntityPlayer ) {
 			EntityPlayer ep = (EntityPlayer)entity;
 			if( ep.func_71039_bw() && ep.func_71045_bC() == itemStack ) {
-				// The sound plays whenever the value is a multiple of 40, including 0.
-				if( ep.func_71045_bC().func_77988_m() % 40 == 0 )
+				// The sound plays whenever the holder's tick count is a multiple of 40, so once every
+				// 40 ticks of use.
+				if( ep.field_70173_aa % 40 == 0 )
 					world.func_72908_a((int) entity.field_70165_t, (int) entity.field_70163_u, 
 							(int) entity.field_70161_v, "fire.fire", 4F, 
 							(1.0F + (entity.field_70170_p.field_73012_v.nextFloat() - entity.field_70170_p.field_73012_v.nextFloat()) * 0.2F) * 0.7F);
@@ -163,7 +164,7 @@ public class ItemStaffFire extends ItemStaffBase {
 
 	@Override
 	public int func_77612_l() {
-		return 1024;
+		return 400;
 	}
 
 	@Override

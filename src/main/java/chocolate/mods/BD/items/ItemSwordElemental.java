@@ -46,8 +46,9 @@ public class ItemSwordElemental extends ItemSword
 		// Passing the target leaves it out of the list, so it gets only the normal hit.
 		List l = world.func_72839_b(target, AxisAlignedBB.func_72330_a(mx, my, mz, max, may, maz));
 		for( Entity e : (List<Entity>)l ) {
-			// The attacker must be an EntityPlayer here, or the cast throws ClassCastException.
-			if( e instanceof EntityLiving ) 
+			// The attacker is skipped. It must be an EntityPlayer here, or the cast throws
+			// ClassCastException.
+			if( e instanceof EntityLiving && e != attacker ) 
 				e.func_70097_a(DamageSource.func_76365_a((EntityPlayer)attacker), 3);
 		}
 

@@ -15,8 +15,9 @@ import net.minecraft.world.World;
 public class ItemTelequineticGlove extends Item {
 
     /**
-     * Holds at most one entity per func_70023_ak() key of the player. The map belongs to the item,
-     * not to a stack, so all of this item's stacks share it.
+     * Holds at most one entity per player and side: the key is the world's field_72995_K followed
+     * by the player's func_70023_ak(), so the client's and the server's entries stay apart. The map
+     * belongs to the item, not to a stack, so all of this item's stacks share it.
      */
     HashMap list = new HashMap();
 
@@ -38,14 +39,14 @@ public class ItemTelequineticGlove extends Item {
      * Right-click toggles. If an entity is held for this player, it is released and pushed.
      * Otherwise the player tries to grab one within 80 blocks.
      */
-    public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer entityPlayer) {
+    public synchronized ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer entityPlayer) {
 
-        Entity e = (Entity) list.get(entityPlayer.func_70023_ak());
+        Entity e = (Entity) list.get(par2World.field_72995_K + entityPlayer.func_70023_ak());
         if (e != null) {
 
             // Removing the entry first stops the per-tick pull in func_77663_a from acting on the
             // released entity.
-            e = (Entity) list.remove(entityPlayer.func_70023_ak());
+            e = (Entity) list.remove(par2World.field_72995_K + entityPlayer.func_70023_ak());
 
             Vec3 mop = Vec3.func_72443_a(entityPlayer.field_70165_t, entityPlayer.field_70163_u, entityPlayer.field_70161_v);
             Vec3 look = entityPlayer.func_70040_Z();
@@ -53,7 +54,7 @@ public class ItemTelequineticGlove extends Item {
             // position, the same point the tick pull uses.
             mop = mop.func_72441_c(look.field_72450_a * dist, look.field_72448_b * dist, look.field_72449_c * dist);
             Vec3 vec = Vec3.func_72443_a(mop.field_72450_a - e.field_70165_t, mop.field_72448_b - e.field_70163_u, mop.field_72449_c - e.field_70161_v);
-            vec.func_72432_b();
+            vec = vec.func_72432_b();
             // The push is half of each component of vec toward the target point.
             e.func_70024_g(vec.field_72450_a / 2, vec.field_72448_b / 2, vec.field_72449_c / 2);
             if (entityPlayer.func_70093_af()) {
@@ -73,7 +74,7 @@ public class ItemTelequineticGlove extends Item {
                 // The use duration of 72000 is still started when func_70923 finds no target, but
                 // then nothing is stored.
                 if (e != null) {
-                    list.put(entityPlayer.func_70023_ak(), e);
+                    list.put(par2World.field_72995_K + entityPlayer.func_70023_ak(), e);
                 }
 
                 entityPlayer.func_71008_a(par1ItemStack, 72000);
@@ -88,11 +89,11 @@ public class ItemTelequineticGlove extends Item {
      * Runs each inventory tick. A held entity is steered toward the point 6 blocks ahead and its
      * fall state is reset.
      */
-    public void func_77663_a(ItemStack itemStack, World world, Entity entity, int par4, boolean par5) {
+    public synchronized void func_77663_a(ItemStack itemStack, World world, Entity entity, int par4, boolean par5) {
 
         if (entity instanceof EntityPlayer) {
             EntityPlayer ep = (EntityPlayer) entity;
-            Entity e = (Entity) list.get(ep.func_70023_ak());
+            Entity e = (Entity) list.get(world.field_72995_K + ep.func_70023_ak());
             if (e != null) {
 
                 Vec3 dest = Vec3.func_72443_a(ep.field_70165_t, ep.field_70163_u, ep.field_70161_v);

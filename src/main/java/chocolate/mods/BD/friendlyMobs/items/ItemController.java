@@ -22,8 +22,8 @@ import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
 /**
- * Links a stack to one human through the "EntityID" tag value. A left-click link also stores
- * "name" for display.
+ * Links a stack to one human through the "EntityID" tag value. Both links also store "name" for
+ * display.
  */
 public class ItemController extends Item {
 
@@ -133,9 +133,10 @@ public class ItemController extends Item {
 
 
 		if (entity instanceof EntityHuman) {
-			// Any EntityHuman links this way, but no "name" is written.
+			// Any EntityHuman links this way.
 			stack.field_77990_d = new NBTTagCompound();
 			stack.field_77990_d.func_74768_a("EntityID", entity.field_70157_k);
+			stack.field_77990_d.func_74778_a("name", entity.func_70023_ak());
 			return true;
 		}
 		return false;
