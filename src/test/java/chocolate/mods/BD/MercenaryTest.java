@@ -6,6 +6,7 @@ import chocolate.mods.BD.friendlyMobs.EntityKnight;
 import chocolate.mods.BD.friendlyMobs.GuiMobControl;
 import chocolate.mods.BD.mobs.AI.EnumAiState;
 
+import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.passive.EntityVillager;
@@ -152,6 +153,32 @@ public class MercenaryTest extends ModTest {
 			tick(150);
 			assertEquals(mode == EnumAiState.WARD, villager.func_70630_aN() < 20);
 		}
+	}
+
+	@Test
+	public void aRivalOwnersKnightIsTargetedOnlyInSight() {
+		EntityKnight k = claimedKnight(8.5, 3.5);
+		EntityPlayerMP other = new EntityPlayerMP(world, "Other");
+		other.username = "Other";
+		EntityKnight rival = new EntityKnight(world, 1);
+		rival.func_70012_b(8.5, 64, 10.5, 0F, 0F);
+		world.func_72838_d(rival);
+		assertTrue(rival.func_70085_c(other));
+		// the rival leaves the player alone, so only the knights' own sight decides
+		player.field_71075_bZ.disableDamage = true;
+		for (int x = 0; x < 16; x++)
+			for (int y = 64; y < 67; y++)
+				world.func_72832_d(x, y, 7, Block.field_71981_t.field_71990_ca, 0, 3);
+		for (int i = 0; i < 20; i++) {
+			tick(1);
+			assertNull(k.func_70638_az());
+		}
+		for (int x = 0; x < 16; x++)
+			for (int y = 64; y < 67; y++)
+				world.func_72832_d(x, y, 7, 0, 0, 3);
+		for (int i = 0; i < 20 && k.func_70638_az() == null; i++)
+			tick(1);
+		assertSame(rival, k.func_70638_az());
 	}
 
 	@Test

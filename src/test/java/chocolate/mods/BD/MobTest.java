@@ -265,6 +265,48 @@ public class MobTest extends ModTest {
 	// Faults in the rules these jobs rest on
 
 	@Test
+	public void rangedHumansKeepTheirTimingAndReach() {
+		// the gunner's aim sets a cooldown of 30, not 60, before its shot
+		newWorld();
+		spawn(new EntityZombieArmored(world, 2, 5), 8.5D, 15.5D);
+		Set<Object> before = new HashSet<Object>(world.loadedEntityList);
+		int t = 0;
+		for (; t < 200 && spawned(before, EntityBaseBall.class) == null; t++)
+			tick(1);
+		assertTrue("shot after " + t, t < 25);
+
+		// the grenadier throws from 13 blocks, within its 3 to 30
+		newWorld();
+		playerAt(8, 1);
+		EntityLiving grenadier = spawn(new EntityZombieArmored(world, 2, 2), 8.5D, 14.5D);
+		before = new HashSet<Object>(world.loadedEntityList);
+		for (t = 0; t < 200 && spawned(before, EntityBaseBall.class) == null; t++)
+			tick(1);
+		assertTrue(grenadier.func_70068_e(player) > 36);
+	}
+
+	@Test
+	public void humansTargetRivalsOnlyInSight() {
+		newWorld();
+		player.field_71075_bZ.disableDamage = true;
+		EntityLiving gremlin = spawn(new EntityGremlin(world, 1), 8.5D, 2.5D);
+		EntityLiving knight = spawn(new EntityKnight(world, 1), 8.5D, 10.5D);
+		for (int x = 0; x < 16; x++)
+			for (int y = 64; y < 67; y++)
+				world.func_72832_d(x, y, 6, Block.field_71981_t.field_71990_ca, 0, 3);
+		for (int t = 0; t < 20; t++) {
+			tick(1);
+			assertNull(gremlin.func_70638_az());
+		}
+		for (int x = 0; x < 16; x++)
+			for (int y = 64; y < 67; y++)
+				world.func_72832_d(x, y, 6, 0, 0, 3);
+		for (int t = 0; t < 20 && gremlin.func_70638_az() == null; t++)
+			tick(1);
+		assertSame(knight, gremlin.func_70638_az());
+	}
+
+	@Test
 	public void knightsOfOneOwnerAreOneTeam() {
 		newWorld();
 		EntityKnight knight = (EntityKnight) spawn(new EntityKnight(world, 2), 8.5D, 12.5D);

@@ -193,13 +193,13 @@ public class EntityKnight extends EntityHuman implements IAnimals {
 
 	/**
 	 * Before any claim, every player counts as an ally. After a claim, a player counts only if
-	 * their name occurs as a substring of the whole type string.
+	 * the type string ends with a '.' and their name.
 	 */
 	@Override
 	public boolean isSuitableTargetAlly(EntityLiving par1EntityLiving) {
 		if (par1EntityLiving instanceof EntityPlayer) {
 			return getType().contains(".") ? getType()
-					.contains(par1EntityLiving.func_70023_ak()) : true;
+					.endsWith("." + par1EntityLiving.func_70023_ak()) : true;
 		}
 		return super.isSuitableTargetAlly(par1EntityLiving);
 	}

@@ -40,7 +40,7 @@ public class AIGrenadeAttack extends AIHumanMeleeAttack
 
     // In range but out of sight, the navigator is stopped. In every other case it chases at
     // moveSpeed scaled by func_70616_bs.
-    if (distance <= range && !canSee)
+    if (distance <= range * range && !canSee)
     {
     	this.attacker.func_70661_as().func_75499_g();
     }
@@ -54,7 +54,7 @@ public class AIGrenadeAttack extends AIHumanMeleeAttack
     // attackTime falls by one per call and never below 0, so a throw is followed by 50 calls
     // without one.
     attackTime = Math.max(attackTime-1, 0);
-    if (attackTime <= 0 && distance <= range && distance >= 3 && canSee)
+    if (attackTime <= 0 && distance <= range * range && distance >= 3 * 3 && canSee)
     {
     	int type = 0;
 		byte expand = 3;

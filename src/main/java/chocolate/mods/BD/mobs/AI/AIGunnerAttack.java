@@ -45,7 +45,8 @@ public class AIGunnerAttack extends AIArrowAttack
 		// par2 is distance/10, and it is checked strictly against range. With range 3, maxRange is
 		// 30, so a target at exactly 30 gives 3 and nothing fires.
 		this.attackEntityWithRangedAttack(this.attackTarget, (float)distance/10F);
-		entityHost.field_70724_aR = 60;
+		if (entityHost.field_70724_aR <= 0)
+			entityHost.field_70724_aR = 60;
 	}
 }
 

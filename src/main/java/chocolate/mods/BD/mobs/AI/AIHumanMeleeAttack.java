@@ -150,7 +150,7 @@ public class AIHumanMeleeAttack extends EntityAIBase {
 		double diffX = attacker.field_70130_N * 2;
 		if (attacker.field_70154_o != null) diffX += attacker.field_70154_o.field_70130_N * 2;
 		double diffZ = entityTarget.field_70130_N * 2;
-		if (entityTarget.field_70154_o != null) diffZ += entityTarget.field_70154_o.field_70130_N;
+		if (entityTarget.field_70154_o != null) diffZ += entityTarget.field_70154_o.field_70130_N * 2;
 		return diffX * diffZ;
 	}
 

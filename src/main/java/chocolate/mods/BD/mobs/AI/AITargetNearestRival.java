@@ -9,8 +9,8 @@ import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
 import net.minecraft.util.MathHelper;
 
 /**
- * Picks targets by the main type from IEntityClass. The base class test is never called, so the
- * result rests only on the type filter and the angle test.
+ * Picks targets by the main type from IEntityClass. Past the base class test, the result rests
+ * only on the type filter and the angle test.
  */
 public class AITargetNearestRival extends EntityAINearestAttackableTarget {
 
@@ -41,6 +41,9 @@ public class AITargetNearestRival extends EntityAINearestAttackableTarget {
     {
     	boolean flag = false;
     		  
+    	if (!super.func_75296_a(entity, shouldCheckSight))
+    		return false;
+
     	// Entities without IEntityClass, or any entity when entityType is null, leave flag false
     	// and are never accepted.
     	if(entity instanceof IEntityClass){

@@ -41,6 +41,9 @@ public class AITargetNearestTeamRival extends EntityAINearestAttackableTarget {
     {
     	boolean flag = false;
     		  
+    	if (!super.func_75296_a(entity, shouldCheckSight))
+    		return false;
+
     	if(entity instanceof IEntityClass){
     		String	type = ((IEntityClass)entity).getType();
     	  

@@ -17,28 +17,28 @@ public class MobBasedOnDistance extends BaseDungeonMonsters {
 	@Override
 	public Entity getWarriorMob(World world, int lvl, int x, int y, int z) {
 		// Only x and z count; y is ignored.
-		double dist = Math.sqrt((world.func_72861_E().field_71574_a-x)*(world.func_72861_E().field_71574_a-x) + 
-				(world.func_72861_E().field_71573_c-z)*(world.func_72861_E().field_71573_c-z));
+		double dist = Math.sqrt((double)(world.func_72861_E().field_71574_a-x)*(world.func_72861_E().field_71574_a-x) + 
+				(double)(world.func_72861_E().field_71573_c-z)*(world.func_72861_E().field_71573_c-z));
 		return getMobBasedOnDistance(dist).getWarriorMob(world, lvl, x, y, z);	}
 
 	@Override
 	public Entity getRangedMob(World world, int lvl, int x, int y, int z) {
-		double dist = Math.sqrt((world.func_72861_E().field_71574_a-x)*(world.func_72861_E().field_71574_a-x) + 
-				(world.func_72861_E().field_71573_c-z)*(world.func_72861_E().field_71573_c-z));
+		double dist = Math.sqrt((double)(world.func_72861_E().field_71574_a-x)*(world.func_72861_E().field_71574_a-x) + 
+				(double)(world.func_72861_E().field_71573_c-z)*(world.func_72861_E().field_71573_c-z));
 		return getMobBasedOnDistance(dist).getRangedMob(world, lvl, x, y, z);
 	}
 
 	@Override
 	public Entity getSpecialMob(World world, int lvl, int x, int y, int z) {
-		double dist = Math.sqrt((world.func_72861_E().field_71574_a-x)*(world.func_72861_E().field_71574_a-x) + 
-				(world.func_72861_E().field_71573_c-z)*(world.func_72861_E().field_71573_c-z));
+		double dist = Math.sqrt((double)(world.func_72861_E().field_71574_a-x)*(world.func_72861_E().field_71574_a-x) + 
+				(double)(world.func_72861_E().field_71573_c-z)*(world.func_72861_E().field_71573_c-z));
 		return getMobBasedOnDistance(dist).getSpecialMob(world, lvl, x, y, z);
 	}
 
 	@Override
 	public Entity getBoss(World world, int x, int y, int z) {
-		double dist = Math.sqrt((world.func_72861_E().field_71574_a-x)*(world.func_72861_E().field_71574_a-x) + 
-				(world.func_72861_E().field_71573_c-z)*(world.func_72861_E().field_71573_c-z));
+		double dist = Math.sqrt((double)(world.func_72861_E().field_71574_a-x)*(world.func_72861_E().field_71574_a-x) + 
+				(double)(world.func_72861_E().field_71573_c-z)*(world.func_72861_E().field_71573_c-z));
 		return getMobBasedOnDistance(dist).getBoss(world, x, y, z);
 	}
 
