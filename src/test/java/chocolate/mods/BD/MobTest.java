@@ -275,6 +275,14 @@ public class MobTest extends ModTest {
 			tick(1);
 		assertTrue("shot after " + t, t < 25);
 
+		// so does the archer's
+		newWorld();
+		spawn(new EntityZombieArmored(world, 2, 4), 8.5D, 15.5D);
+		before = new HashSet<Object>(world.loadedEntityList);
+		for (t = 0; t < 200 && spawned(before, EntityArrowMagic.class) == null; t++)
+			tick(1);
+		assertTrue("arrow after " + t, t < 25);
+
 		// the grenadier throws from 13 blocks, within its 3 to 30
 		newWorld();
 		playerAt(8, 1);

@@ -94,14 +94,16 @@ public class AIArrowAttack
 
 		entityHost.func_70671_ap().func_75651_a(attackTarget, 30F, 30F);
 
-		// The cooldown is floored at 0. It fires only in range and in sight, then waits 60 ticks.
+		// The cooldown is floored at 0. It fires only in range and in sight, then waits what the
+		// attack set, or 60 ticks where it set nothing.
 		entityHost.field_70724_aR = Math.max(entityHost.field_70724_aR - 1, 0);
 
 		if (entityHost.field_70724_aR <= 0 && distance <= range && flag)
 		{
 			// Passes squared distance over 10, e.g. 8 blocks gives 64 / 10 = 6.4.
 			entityHost.attackEntityWithRangedAttack(attackTarget, (float) distance / 10F);
-			entityHost.field_70724_aR = 60;
+			if (entityHost.field_70724_aR <= 0)
+				entityHost.field_70724_aR = 60;
 		}
 	}
 }
