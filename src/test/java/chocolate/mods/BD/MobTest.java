@@ -30,16 +30,19 @@ import chocolate.mods.BD.mobs.AI.AIAnimalMountedByEntity;
 import chocolate.mods.BD.projectile.EntityBaseBall;
 import chocolate.mods.BD.projectile.EnumProjectile;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.HashSet;
 import java.util.Random;
 import java.util.Set;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.DataWatcher;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.ai.EntityAITaskEntry;
+import net.minecraft.entity.boss.IBossDisplayData;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntitySpider;
 import net.minecraft.entity.monster.EntityZombie;
@@ -48,6 +51,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.tileentity.TileEntityMobSpawner;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 import org.junit.BeforeClass;
@@ -338,6 +342,46 @@ public class MobTest extends ModTest {
 		for (int t = 0; t < 400 && world.func_72798_a(8, 66, 8) == 0; t++)
 			liche.func_70785_a(player, (float) liche.func_70092_e(player.field_70165_t, player.field_70121_D.field_72338_b, player.field_70161_v));
 		assertEquals(Block.field_71940_F.field_71990_ca, world.func_72798_a(8, 66, 8));
+	}
+
+	@Test
+	public void magesFaceAndBuryWhereTheTargetIs() {
+		newWorld();
+		// the player at negative x and z, three blocks off on both axes: the liche turns to it and
+		// buries it in its own column
+		player.func_70012_b(-2.5D, 64, -2.5D, 0F, 0F);
+		EntityLiche liche = (EntityLiche) spawn(new EntityLiche(world), 0.5D, 0.5D);
+		for (int t = 0; t < 400 && world.func_72798_a(-3, 66, -3) == 0; t++) {
+			liche.func_70785_a(player, (float) liche.func_70092_e(player.field_70165_t, player.field_70121_D.field_72338_b, player.field_70161_v));
+			assertEquals(135F, MathHelper.func_76142_g(liche.field_70177_z), 1F);
+		}
+		assertEquals(Block.field_71940_F.field_71990_ca, world.func_72798_a(-3, 66, -3));
+		// the pig mage, turned away, at full health casts only fireballs, and faces the player after one
+		EntityPigMage mage = (EntityPigMage) spawn(new EntityPigMage(world), 0.5D, 0.5D);
+		mage.field_70177_z = 0F;
+		Set<Object> before = new HashSet<Object>(world.loadedEntityList);
+		boolean fireball = false;
+		for (int t = 0; t < 200 && !fireball; t++) {
+			mage.func_70785_a(player, (float) mage.func_70092_e(player.field_70165_t, player.field_70121_D.field_72338_b, player.field_70161_v));
+			for (Object o : world.loadedEntityList)
+				fireball |= !before.contains(o) && o instanceof EntityBaseBall && ((EntityBaseBall) o).getType() == EnumProjectile.FIREBALL.id;
+		}
+		assertTrue(fireball);
+		assertEquals(135F, MathHelper.func_76142_g(mage.field_70177_z), 1F);
+	}
+
+	@Test
+	public void bossBarShowsTheHealthAfterAHit() throws Exception {
+		newWorld();
+		Field watcher = Entity.class.getDeclaredField("field_70180_af");
+		watcher.setAccessible(true);
+		for (EntityLiving boss : new EntityLiving[] { new EntityBull(world), new EntitySpiderBoss(world) }) {
+			spawn(boss, 11.5D, 8.5D);
+			boss.func_70097_a(DamageSource.func_76365_a(player), 10);
+			// the bar reads the slot the server writes and a client receives
+			assertEquals(boss.func_70630_aN(), ((DataWatcher) watcher.get(boss)).func_75679_c(15));
+			assertEquals(boss.func_70630_aN(), ((IBossDisplayData) boss).func_70968_i());
+		}
 	}
 
 	/** Moves the player onto a block of grass at x, 63, z. */

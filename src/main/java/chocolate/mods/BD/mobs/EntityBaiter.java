@@ -72,9 +72,9 @@ public class EntityBaiter extends EntityCreature implements IThrowableEntity {
         // summoner null until setThrower is called.
         if (this.getThrower() != null) {
             if (firstTick) {
-                // Slots 1 to 3 take func_82169_q(0..2) from the summoner and slot 0 takes
+                // Slots 1 to 4 take func_82169_q(0..3) from the summoner and slot 0 takes
                 // func_70694_bm(). This happens once.
-                for (int i = 1; i < 4; i++)
+                for (int i = 1; i < 5; i++)
                     this.func_70062_b(i, summoner.func_82169_q(i - 1));
                 this.func_70062_b(0, summoner.func_70694_bm());
 

@@ -60,14 +60,16 @@ public class EntityBaseBoss extends EntityMob implements IBossDisplayData {
 
     public boolean func_70097_a(DamageSource par1DamageSource, int par2) {
         boolean ret = super.func_70097_a(par1DamageSource, par2);
+        if (!this.field_70170_p.field_72995_K)
+            super.field_70180_af.func_75692_b(15, this.func_70630_aN());
 
         return ret;
     }
 
     @Override
     public int func_70968_i() {
-        // The value shown by IBossDisplayData is whatever func_70630_aN() returns.
-        return this.func_70630_aN();
+        // The value shown by IBossDisplayData is the health the server last wrote to slot 15.
+        return this.field_70180_af.func_75679_c(15);
     }
 
     protected boolean func_70814_o() {

@@ -57,9 +57,7 @@ public class EntityBull extends EntityBaseBoss
 
     public int getChargeTime()
     {
-    	// Each call returns the current value and then adds one, so every read also advances the
-    	// counter.
-    	return chargeTime++;
+    	return chargeTime;
     }
      
     public void setChargeTime(int par1)
@@ -198,8 +196,7 @@ public class EntityBull extends EntityBaseBoss
 			this.field_70159_w = Math.sin(angle)/20*getChargeTime();
 			this.field_70179_y = -Math.cos(angle)/20*getChargeTime();
 			setChargeTime(getChargeTime()+1);
-			// A charge lasts until chargeTime passes 20. The three getChargeTime calls above also
-			// advance it.
+			// A charge lasts until chargeTime passes 20.
 			if(getChargeTime()>20) 
 			{
 				setAttacking(false);

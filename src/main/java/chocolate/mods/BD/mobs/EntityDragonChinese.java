@@ -214,8 +214,8 @@ public class EntityDragonChinese extends EntityBaseBoss
         }
         
         // The next segment is placed 3 behind along the heading, at the head's field_70163_u.
-        double x = -Math.sin(trotationPitch)*3f;
-        double y = -Math.sin(field_70177_z)*3f;
+        double x = -Math.sin(field_70177_z)*3f;
+        double y = -Math.sin(trotationPitch)*3f;
         double z = -Math.cos(field_70177_z)*3f;
         next.func_70107_b(this.field_70165_t - x, this.field_70163_u, this.field_70161_v - z);    
         

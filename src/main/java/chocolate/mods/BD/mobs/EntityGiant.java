@@ -16,6 +16,7 @@ import net.minecraft.entity.monster.IMob;
 import net.minecraft.item.Item;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 public class EntityGiant extends EntityBaseBoss {
@@ -256,14 +257,14 @@ public class EntityGiant extends EntityBaseBoss {
 	protected void RockLaunch() {
 		// The block under the body is the ammunition. Air (id 0) or a world with field_72995_K set
 		// gives no throw.
-		int id = field_70170_p.func_72798_a((int) this.field_70165_t,	(int) this.field_70163_u - 1, (int) this.field_70161_v);
+		int id = field_70170_p.func_72798_a(MathHelper.func_76128_c(this.field_70165_t),	(int) this.field_70163_u - 1, MathHelper.func_76128_c(this.field_70161_v));
 		if (id == 0 || field_70170_p.field_72995_K)
 			return;
 
 		// The block is removed before the target check, so it is used up even when there is no
 		// target.
-		field_70170_p.func_72832_d((int) this.field_70165_t,
-				(int) this.field_70163_u - 1, (int) this.field_70161_v, 0, 0, 0);
+		field_70170_p.func_72832_d(MathHelper.func_76128_c(this.field_70165_t),
+				(int) this.field_70163_u - 1, MathHelper.func_76128_c(this.field_70161_v), 0, 0, 0);
 
 		EntityLiving e = this.func_70638_az();
 

@@ -264,7 +264,7 @@ public class EntityMage extends EntityHuman implements IMob
 				increaseAllCooldowns();
 			}
 			// Facing is updated whenever the target is in range, even when nothing is cast.
-			this.field_70177_z = ((float)(Math.atan2(d1, d) * 180.0D / 3.141592653589793D) - 90.0F);
+			this.field_70177_z = ((float)(Math.atan2(entity.field_70161_v - field_70161_v, d) * 180.0D / 3.141592653589793D) - 90.0F);
 			this.field_70787_b = true;
 		}
 		// Counts down on every call, in range or not. Once the target comes into range, the bolt
@@ -316,14 +316,14 @@ public class EntityMage extends EntityHuman implements IMob
 			}
 			// The cell one above the top of the target's box, plus its four side neighbours, must
 			// all be id 0. Otherwise no tomb is placed and gravel is unchanged.
-			if (gravel > 0 && !field_70170_p.field_72995_K && field_70170_p.func_72798_a((int) entity.field_70165_t, MathHelper.func_76128_c(entity.field_70121_D.field_72337_e) + 1, (int) entity.field_70161_v) == 0 && field_70170_p.func_72798_a((int) entity.field_70165_t + 1, MathHelper.func_76128_c(entity.field_70121_D.field_72337_e) + 1, (int) entity.field_70161_v) == 0 && field_70170_p.func_72798_a((int) entity.field_70165_t - 1, MathHelper.func_76128_c(entity.field_70121_D.field_72337_e) + 1, (int) entity.field_70161_v) == 0 && field_70170_p.func_72798_a((int) entity.field_70165_t, MathHelper.func_76128_c(entity.field_70121_D.field_72337_e) + 1, (int) entity.field_70161_v + 1) == 0 && field_70170_p.func_72798_a((int) entity.field_70165_t, MathHelper.func_76128_c(entity.field_70121_D.field_72337_e) + 1, (int) entity.field_70161_v - 1) == 0)
+			if (gravel > 0 && !field_70170_p.field_72995_K && field_70170_p.func_72798_a(MathHelper.func_76128_c(entity.field_70165_t), MathHelper.func_76128_c(entity.field_70121_D.field_72337_e) + 1, MathHelper.func_76128_c(entity.field_70161_v)) == 0 && field_70170_p.func_72798_a(MathHelper.func_76128_c(entity.field_70165_t) + 1, MathHelper.func_76128_c(entity.field_70121_D.field_72337_e) + 1, MathHelper.func_76128_c(entity.field_70161_v)) == 0 && field_70170_p.func_72798_a(MathHelper.func_76128_c(entity.field_70165_t) - 1, MathHelper.func_76128_c(entity.field_70121_D.field_72337_e) + 1, MathHelper.func_76128_c(entity.field_70161_v)) == 0 && field_70170_p.func_72798_a(MathHelper.func_76128_c(entity.field_70165_t), MathHelper.func_76128_c(entity.field_70121_D.field_72337_e) + 1, MathHelper.func_76128_c(entity.field_70161_v) + 1) == 0 && field_70170_p.func_72798_a(MathHelper.func_76128_c(entity.field_70165_t), MathHelper.func_76128_c(entity.field_70121_D.field_72337_e) + 1, MathHelper.func_76128_c(entity.field_70161_v) - 1) == 0)
 			{
 				// Fills the same five cells tested above, with flag 3.
-				field_70170_p.func_72832_d((int) entity.field_70165_t - 1, MathHelper.func_76128_c(entity.field_70121_D.field_72337_e) + 1, (int) entity.field_70161_v, Block.field_71940_F.field_71990_ca, 0, 3);
-				field_70170_p.func_72832_d((int) entity.field_70165_t + 1, MathHelper.func_76128_c(entity.field_70121_D.field_72337_e) + 1, (int) entity.field_70161_v, Block.field_71940_F.field_71990_ca, 0, 3);
-				field_70170_p.func_72832_d((int) entity.field_70165_t, MathHelper.func_76128_c(entity.field_70121_D.field_72337_e) + 1, (int) entity.field_70161_v + 1, Block.field_71940_F.field_71990_ca, 0, 3);
-				field_70170_p.func_72832_d((int) entity.field_70165_t, MathHelper.func_76128_c(entity.field_70121_D.field_72337_e) + 1, (int) entity.field_70161_v - 1, Block.field_71940_F.field_71990_ca, 0, 3);
-				field_70170_p.func_72832_d((int) entity.field_70165_t, MathHelper.func_76128_c(entity.field_70121_D.field_72337_e) + 1, (int) entity.field_70161_v, Block.field_71940_F.field_71990_ca, 0, 3);
+				field_70170_p.func_72832_d(MathHelper.func_76128_c(entity.field_70165_t) - 1, MathHelper.func_76128_c(entity.field_70121_D.field_72337_e) + 1, MathHelper.func_76128_c(entity.field_70161_v), Block.field_71940_F.field_71990_ca, 0, 3);
+				field_70170_p.func_72832_d(MathHelper.func_76128_c(entity.field_70165_t) + 1, MathHelper.func_76128_c(entity.field_70121_D.field_72337_e) + 1, MathHelper.func_76128_c(entity.field_70161_v), Block.field_71940_F.field_71990_ca, 0, 3);
+				field_70170_p.func_72832_d(MathHelper.func_76128_c(entity.field_70165_t), MathHelper.func_76128_c(entity.field_70121_D.field_72337_e) + 1, MathHelper.func_76128_c(entity.field_70161_v) + 1, Block.field_71940_F.field_71990_ca, 0, 3);
+				field_70170_p.func_72832_d(MathHelper.func_76128_c(entity.field_70165_t), MathHelper.func_76128_c(entity.field_70121_D.field_72337_e) + 1, MathHelper.func_76128_c(entity.field_70161_v) - 1, Block.field_71940_F.field_71990_ca, 0, 3);
+				field_70170_p.func_72832_d(MathHelper.func_76128_c(entity.field_70165_t), MathHelper.func_76128_c(entity.field_70121_D.field_72337_e) + 1, MathHelper.func_76128_c(entity.field_70161_v), Block.field_71940_F.field_71990_ca, 0, 3);
 				gravel -=1;
 			}
 			if (gravel == 0)
@@ -496,7 +496,7 @@ public class EntityMage extends EntityHuman implements IMob
 			field_70170_p.func_72838_d(fireBall);
 			// Sharing the melee countdown means a fireball also delays the next hit.
 			this.field_70724_aR = 30; //attack cooldown
-			this.field_70177_z = ((float)(Math.atan2(d1, d) * 180.0D / 3.141592653589793D) - 90.0F);
+			this.field_70177_z = ((float)(Math.atan2(d2, d) * 180.0D / 3.141592653589793D) - 90.0F);
 			this.fireballCD = 30;
 			increaseAllCooldowns();
 		}

@@ -146,8 +146,8 @@ public class EntitySpiderBoss extends EntitySpider implements IBossDisplayData, 
 			// Half of the leaps also place Block.field_71955_W at the target's position, sometimes
 			// one block lower.
 			if (this.field_70146_Z.nextInt(2) == 1) {
-				this.field_70170_p.func_72832_d((int) entity.field_70165_t, (int) entity.field_70163_u
-						- this.field_70146_Z.nextInt(2), (int) entity.field_70161_v,
+				this.field_70170_p.func_72832_d(MathHelper.func_76128_c(entity.field_70165_t), (int) entity.field_70163_u
+						- this.field_70146_Z.nextInt(2), MathHelper.func_76128_c(entity.field_70161_v),
 						Block.field_71955_W.field_71990_ca, 0, 0);
 			}
 		} else {
@@ -255,6 +255,6 @@ public class EntitySpiderBoss extends EntitySpider implements IBossDisplayData, 
 	}
 
 	public int func_70968_i() {
-		return 0;
+		return this.field_70180_af.func_75679_c(15);
 	}
 }

@@ -141,7 +141,7 @@ public class EntitySummonedUndead extends EntityMob implements IEntityTameable {
 	@Override
 	public boolean func_70097_a(DamageSource damagesource, int i) {
 		// Damage caused by its own summoner is refused.
-		if (damagesource.func_76346_g() == summoner) {
+		if (summoner != null && damagesource.func_76346_g() == summoner) {
 			return false;
 		}
 		if (super.func_70097_a(damagesource, i)) {

@@ -91,7 +91,7 @@ public class EntityTurtlePart extends Entity {
 	}
 
 	public void setAttacking(boolean flag) {
-		super.field_70180_af.func_75692_b(10, (byte) (flag ? 1 : 0));
+		super.field_70180_af.func_75692_b(12, (byte) (flag ? 1 : 0));
 	}
 
 	public int getHeartsLife() {
@@ -107,6 +107,7 @@ public class EntityTurtlePart extends Entity {
 	protected void func_70088_a() {
 		super.field_70180_af.func_75682_a(10, (byte) 0);
 		super.field_70180_af.func_75682_a(11, (short) 100);
+		super.field_70180_af.func_75682_a(12, (byte) 0);
 	}
 
 }

@@ -104,7 +104,7 @@ public class EntityWalkerBoss extends EntityHuman implements IMob {
      * superclass.
      */
     public boolean func_70097_a(DamageSource par1DamageSource, int par2) {
-    	if(par1DamageSource.func_76355_l() == "fall" || par1DamageSource.func_76355_l() == "explosion"
+    	if(par1DamageSource.func_76355_l().equals("fall") || par1DamageSource.func_76355_l().equals("explosion")
     			|| par1DamageSource.func_76347_k())
     		return false;
     	

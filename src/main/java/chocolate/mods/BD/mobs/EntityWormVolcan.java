@@ -38,9 +38,9 @@ public class EntityWormVolcan extends EntityWorm {
         int y = MathHelper.func_76128_c(this.field_70121_D.field_72338_b);
         int z = MathHelper.func_76128_c(this.field_70161_v);
     	
-        // Always true when standing on field_72012_bb, or when x is below 50 and the 1-in-20 roll
+        // Always true when standing on field_72012_bb, or when y is below 50 and the 1-in-20 roll
         // comes up 0. Otherwise there is a 1-in-60 chance.
-        return this.field_70170_p.func_72798_a(x, y-1, z) != Block.field_72012_bb.field_71990_ca && (x >= 50 || field_70146_Z.nextInt(20) != 0) ? field_70146_Z.nextInt(60) == 1 : true;
+        return this.field_70170_p.func_72798_a(x, y-1, z) != Block.field_72012_bb.field_71990_ca && (y >= 50 || field_70146_Z.nextInt(20) != 0) ? field_70146_Z.nextInt(60) == 1 : true;
     }
 
     //Targets the closest player within 60 blocks
@@ -81,8 +81,8 @@ public class EntityWormVolcan extends EntityWorm {
     	super.func_70636_d();
 
         //Climb out of lava (block ids 11 and 10)
-        if(this.field_70170_p.func_72798_a((int)field_70165_t, (int)field_70121_D.field_72338_b, (int)field_70161_v) == 11 ||
-        		this.field_70170_p.func_72798_a((int)field_70165_t, (int)field_70121_D.field_72338_b, (int)field_70161_v) == 10) {
+        if(this.field_70170_p.func_72798_a(MathHelper.func_76128_c(field_70165_t), (int)field_70121_D.field_72338_b, MathHelper.func_76128_c(field_70161_v)) == 11 ||
+        		this.field_70170_p.func_72798_a(MathHelper.func_76128_c(field_70165_t), (int)field_70121_D.field_72338_b, MathHelper.func_76128_c(field_70161_v)) == 10) {
         	  // Lifts to the block above the current floored Y, plus one tick of X/Z motion.
         	  func_70107_b(this.field_70165_t + this.field_70159_w, 
         			  (int)(this.field_70163_u) + 1, this.field_70161_v + this.field_70179_y);
