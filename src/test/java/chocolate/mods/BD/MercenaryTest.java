@@ -166,16 +166,12 @@ public class MercenaryTest extends ModTest {
 		assertTrue(rival.func_70085_c(other));
 		// the rival leaves the player alone, so only the knights' own sight decides
 		player.field_71075_bZ.disableDamage = true;
-		for (int x = 0; x < 16; x++)
-			for (int y = 64; y < 67; y++)
-				world.func_72832_d(x, y, 7, Block.field_71981_t.field_71990_ca, 0, 3);
+		wall(7, Block.field_71981_t.field_71990_ca);
 		for (int i = 0; i < 20; i++) {
 			tick(1);
 			assertNull(k.func_70638_az());
 		}
-		for (int x = 0; x < 16; x++)
-			for (int y = 64; y < 67; y++)
-				world.func_72832_d(x, y, 7, 0, 0, 3);
+		wall(7, 0);
 		for (int i = 0; i < 20 && k.func_70638_az() == null; i++)
 			tick(1);
 		assertSame(rival, k.func_70638_az());

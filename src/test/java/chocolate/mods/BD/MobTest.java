@@ -303,16 +303,12 @@ public class MobTest extends ModTest {
 		player.field_71075_bZ.disableDamage = true;
 		EntityLiving gremlin = spawn(new EntityGremlin(world, 1), 8.5D, 2.5D);
 		EntityLiving knight = spawn(new EntityKnight(world, 1), 8.5D, 10.5D);
-		for (int x = 0; x < 16; x++)
-			for (int y = 64; y < 67; y++)
-				world.func_72832_d(x, y, 6, Block.field_71981_t.field_71990_ca, 0, 3);
+		wall(6, Block.field_71981_t.field_71990_ca);
 		for (int t = 0; t < 20; t++) {
 			tick(1);
 			assertNull(gremlin.func_70638_az());
 		}
-		for (int x = 0; x < 16; x++)
-			for (int y = 64; y < 67; y++)
-				world.func_72832_d(x, y, 6, 0, 0, 3);
+		wall(6, 0);
 		for (int t = 0; t < 20 && gremlin.func_70638_az() == null; t++)
 			tick(1);
 		assertSame(knight, gremlin.func_70638_az());

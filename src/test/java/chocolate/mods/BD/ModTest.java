@@ -70,6 +70,13 @@ public abstract class ModTest {
 		return stack;
 	}
 
+	/** Sets a wall of the block across the chunk at z, three high from the ground (y 64 to 66). */
+	public static void wall(int z, int id) {
+		for (int x = 0; x < 16; x++)
+			for (int y = 64; y < 67; y++)
+				world.func_72832_d(x, y, z, id, 0, 3);
+	}
+
 	public static void tick(int n) {
 		for (int i = 0; i < n; i++)
 			world.tick();
