@@ -167,13 +167,17 @@ public class MercenaryTest extends ModTest {
 		// the rival leaves the player alone, so only the knights' own sight decides
 		player.field_71075_bZ.disableDamage = true;
 		wall(7, Block.field_71981_t.field_71990_ca);
+		// the knight's head is kept toward the rival, so its field of view never decides
 		for (int i = 0; i < 20; i++) {
+			k.field_70759_as = 0F;
 			tick(1);
 			assertNull(k.func_70638_az());
 		}
 		wall(7, 0);
-		for (int i = 0; i < 20 && k.func_70638_az() == null; i++)
+		for (int i = 0; i < 20 && k.func_70638_az() == null; i++) {
+			k.field_70759_as = 0F;
 			tick(1);
+		}
 		assertSame(rival, k.func_70638_az());
 	}
 
