@@ -87,21 +87,18 @@ public class WeaponTest extends ModTest {
 	/** Job 16: the wind grenade pushes once per impact, however many mobs stand near. */
 	@Test
 	public void windGrenadePushesOnce() {
-		double[] push = new double[2];
-		for (int n = 0; n < 2; n++) {
-			newWorld().field_70125_A = 45F;
-			EntityPig pig = pig(10.5, 10.5);
-			if (n == 1)
-				pig(6.5, 10.5);
-			use(hold(new ItemStack(BetterDungeons.grenade, 1, 6)));
-			tick(5);
-			player.stopUsingItem();
-			Entity ball = find(EntityBaseBall.class);
-			for (int i = 0; i < 10 && !ball.field_70128_L; i++)
-				tick(1);
-			push[n] = pig.field_70159_w;
-		}
-		assertEquals(push[0], push[1], 1e-6);
+		newWorld().field_70125_A = 45F;
+		EntityPig pig = pig(10.5, 10.5);
+		pig(6.5, 10.5);
+		use(hold(new ItemStack(BetterDungeons.grenade, 1, 6)));
+		tick(5);
+		player.stopUsingItem();
+		Entity ball = find(EntityBaseBall.class);
+		for (int i = 0; i < 10 && !ball.field_70128_L; i++)
+			tick(1);
+		// with a second pig in reach too, one push: twice the pig's offset from where the grenade
+		// landed (the throw's spread moves that point; a second push would double it)
+		assertEquals(2 * (pig.field_70165_t - ball.field_70165_t), pig.field_70159_w, 0.5);
 	}
 
 	/** Job 17: the eight staffs on a pig (5 health) two blocks ahead: the heal staff by a hit, the others by right-click. */
