@@ -72,7 +72,7 @@ public class PacketEditorGUIClose extends PacketBase
 			eb.height = sy;
 			eb.name = text;
 		}
-		if (action == 1)
+		if (action == 1 && world.func_72798_a(x, y, z) == BetterDungeons.editorBlock.field_71990_ca)
 			copy(world, x, y, z, sx, sy, sz, text);
 	}
 
