@@ -6,7 +6,6 @@ import chocolate.mods.BD.friendlyMobs.EntityKnight;
 import chocolate.mods.BD.friendlyMobs.GuiMobControl;
 import chocolate.mods.BD.mobs.AI.EnumAiState;
 
-import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.passive.EntityVillager;
@@ -166,19 +165,7 @@ public class MercenaryTest extends ModTest {
 		assertTrue(rival.func_70085_c(other));
 		// the rival leaves the player alone, so only the knights' own sight decides
 		player.field_71075_bZ.disableDamage = true;
-		wall(7, Block.field_71981_t.field_71990_ca);
-		// the knight's head is kept toward the rival, so its field of view never decides
-		for (int i = 0; i < 20; i++) {
-			k.field_70759_as = 0F;
-			tick(1);
-			assertNull(k.func_70638_az());
-		}
-		wall(7, 0);
-		for (int i = 0; i < 20 && k.func_70638_az() == null; i++) {
-			k.field_70759_as = 0F;
-			tick(1);
-		}
-		assertSame(rival, k.func_70638_az());
+		assertTargetsOnlyInSight(k, rival, 7);
 	}
 
 	@Test

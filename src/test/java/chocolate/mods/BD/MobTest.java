@@ -303,19 +303,7 @@ public class MobTest extends ModTest {
 		player.field_71075_bZ.disableDamage = true;
 		EntityLiving gremlin = spawn(new EntityGremlin(world, 1), 8.5D, 2.5D);
 		EntityLiving knight = spawn(new EntityKnight(world, 1), 8.5D, 10.5D);
-		wall(6, Block.field_71981_t.field_71990_ca);
-		// the gremlin's head is kept toward the knight, so its field of view never decides
-		for (int t = 0; t < 20; t++) {
-			gremlin.field_70759_as = 0F;
-			tick(1);
-			assertNull(gremlin.func_70638_az());
-		}
-		wall(6, 0);
-		for (int t = 0; t < 20 && gremlin.func_70638_az() == null; t++) {
-			gremlin.field_70759_as = 0F;
-			tick(1);
-		}
-		assertSame(knight, gremlin.func_70638_az());
+		assertTargetsOnlyInSight(gremlin, knight, 6);
 	}
 
 	@Test

@@ -1,5 +1,8 @@
 package chocolate.mods.BD;
 
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
 import example.Start;
 
 import java.io.File;
@@ -11,6 +14,8 @@ import java.nio.file.StandardCopyOption;
 import java.util.Properties;
 import java.util.stream.Stream;
 
+import net.minecraft.block.Block;
+import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
@@ -70,8 +75,27 @@ public abstract class ModTest {
 		return stack;
 	}
 
-	/** Sets a wall of the block across the chunk at z, three high from the ground (y 64 to 66). */
-	public static void wall(int z, int id) {
+	/**
+	 * With a stone wall across the chunk at z, the looker takes no target; once the wall is gone it
+	 * takes the given one. Its head is kept toward +z, where the target stands, so its field of
+	 * view never decides.
+	 */
+	public static void assertTargetsOnlyInSight(EntityLiving looker, EntityLiving target, int z) {
+		wall(z, Block.field_71981_t.field_71990_ca);
+		for (int t = 0; t < 20; t++) {
+			looker.field_70759_as = 0F;
+			tick(1);
+			assertNull(looker.func_70638_az());
+		}
+		wall(z, 0);
+		for (int t = 0; t < 20 && looker.func_70638_az() == null; t++) {
+			looker.field_70759_as = 0F;
+			tick(1);
+		}
+		assertSame(target, looker.func_70638_az());
+	}
+
+	private static void wall(int z, int id) {
 		for (int x = 0; x < 16; x++)
 			for (int y = 64; y < 67; y++)
 				world.func_72832_d(x, y, z, id, 0, 3);
