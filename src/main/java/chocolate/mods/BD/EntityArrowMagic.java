@@ -109,8 +109,8 @@ public class EntityArrowMagic extends Entity implements IThrowableEntity {
 		// Below 1.0E-7 the heading is not set, which avoids dividing by a near-zero distance, and
 		// motion is left as it was.
 		if (horizontalDistance >= 1.0E-007D) {
-			float yaw = (float) (Math.atan2(dz, dx) * 180.0D / 3.141592653589793D) - 90.0F;
-			float pitch = (float) -(Math.atan2(dy, horizontalDistance) * 180.0D / 3.141592653589793D);
+			float yaw = (float) (Math.atan2(dz, dx) * 180.0D / Math.PI) - 90.0F;
+			float pitch = (float) -(Math.atan2(dy, horizontalDistance) * 180.0D / Math.PI);
 			double offsetX = dx / horizontalDistance;
 			double offsetZ = dz / horizontalDistance;
 			func_70012_b(par2EntityLiving.field_70165_t + offsetX, super.field_70163_u, par2EntityLiving.field_70161_v
@@ -179,8 +179,7 @@ public class EntityArrowMagic extends Entity implements IThrowableEntity {
 
 	public void onEntityHit(Entity entity) {
 		if (!super.field_70170_p.field_72995_K) {
-			EntityLiving elBase = (EntityLiving) entity;
-			getArrowData().applyDamage(elBase, this);
+			getArrowData().applyDamage((EntityLiving) entity, this);
 		}
 	}
 
@@ -206,8 +205,8 @@ public class EntityArrowMagic extends Entity implements IThrowableEntity {
 		super.field_70181_x = par3;
 		super.field_70179_y = par5;
 		float horizontal = MathHelper.func_76133_a(par1 * par1 + par5 * par5);
-		super.field_70126_B = (super.field_70177_z = (float) (Math.atan2(par1, par5) * 180.0D / 3.141592653589793D));
-		super.field_70127_C = (super.field_70125_A = (float) (Math.atan2(par3, horizontal) * 180.0D / 3.141592653589793D));
+		super.field_70126_B = (super.field_70177_z = (float) (Math.atan2(par1, par5) * 180.0D / Math.PI));
+		super.field_70127_C = (super.field_70125_A = (float) (Math.atan2(par3, horizontal) * 180.0D / Math.PI));
 		this.ticksInGround = 0;
 	}
 
@@ -228,8 +227,8 @@ public class EntityArrowMagic extends Entity implements IThrowableEntity {
 		// zero.
 		if ((super.field_70127_C == 0.0F) && (super.field_70126_B == 0.0F)) {
 			float horizontal = MathHelper.func_76133_a(par1 * par1 + par5 * par5);
-			super.field_70126_B = (super.field_70177_z = (float) (Math.atan2(par1, par5) * 180.0D / 3.141592653589793D));
-			super.field_70127_C = (super.field_70125_A = (float) (Math.atan2(par3, horizontal) * 180.0D / 3.141592653589793D));
+			super.field_70126_B = (super.field_70177_z = (float) (Math.atan2(par1, par5) * 180.0D / Math.PI));
+			super.field_70127_C = (super.field_70125_A = (float) (Math.atan2(par3, horizontal) * 180.0D / Math.PI));
 			super.field_70127_C = super.field_70125_A;
 			super.field_70126_B = super.field_70177_z;
 			func_70012_b(super.field_70165_t, super.field_70163_u, super.field_70161_v, super.field_70177_z,
@@ -245,8 +244,8 @@ public class EntityArrowMagic extends Entity implements IThrowableEntity {
 		if ((super.field_70127_C == 0.0F) && (super.field_70126_B == 0.0F)) {
 			float horizontal = MathHelper.func_76133_a(super.field_70159_w * super.field_70159_w + super.field_70179_y
 					* super.field_70179_y);
-			super.field_70126_B = (super.field_70177_z = (float) (Math.atan2(super.field_70159_w, super.field_70179_y) * 180.0D / 3.141592653589793D));
-			super.field_70127_C = (super.field_70125_A = (float) (Math.atan2(super.field_70181_x, horizontal) * 180.0D / 3.141592653589793D));
+			super.field_70126_B = (super.field_70177_z = (float) (Math.atan2(super.field_70159_w, super.field_70179_y) * 180.0D / Math.PI));
+			super.field_70127_C = (super.field_70125_A = (float) (Math.atan2(super.field_70181_x, horizontal) * 180.0D / Math.PI));
 		}
 
 		// The arrow counts as grounded once the recorded block's bounds contain its current
@@ -361,8 +360,8 @@ public class EntityArrowMagic extends Entity implements IThrowableEntity {
 			super.field_70161_v += super.field_70179_y;
 			float horizontalSpeed = MathHelper.func_76133_a(super.field_70159_w * super.field_70159_w
 					+ super.field_70179_y * super.field_70179_y);
-			super.field_70177_z = (float) (Math.atan2(super.field_70159_w, super.field_70179_y) * 180.0D / 3.141592653589793D);
-			super.field_70125_A = (float) (Math.atan2(super.field_70181_x, horizontalSpeed) * 180.0D / 3.141592653589793D);
+			super.field_70177_z = (float) (Math.atan2(super.field_70159_w, super.field_70179_y) * 180.0D / Math.PI);
+			super.field_70125_A = (float) (Math.atan2(super.field_70181_x, horizontalSpeed) * 180.0D / Math.PI);
 
 			// These loops keep each previous angle within [-180, 180) of the current one. For
 			// example, 170 and -170 become 170 and 190.
