@@ -531,16 +531,15 @@ public class BetterDungeons {
 		// Eight shaped recipes, one per totem variant. Eight of the outer ingredient around one
 		// totem give eight arrows whose metadata matches the totem's.
 		for (i = 0; i < 8; i++) {
-			// The name is misleading: this stack is a totem of variant i.
-			ItemStack ironIngot = new ItemStack(totem, 1, i);
+			ItemStack totemVariant = new ItemStack(totem, 1, i);
 			GameRegistry.addRecipe(new ItemStack(arrow, 8, i), new Object[] { "xxx", "xyx", "xxx", 'x',
-					xIngredient, 'y', ironIngot });
+					xIngredient, 'y', totemVariant });
 		}
 		xIngredient = new ItemStack(Item.field_77729_bt);
 		for (i = 0; i < 8; i++) {
-			ItemStack ironIngot = new ItemStack(totem, 1, i);
+			ItemStack totemVariant = new ItemStack(totem, 1, i);
 			GameRegistry.addRecipe(new ItemStack(grenade, 8, i), new Object[] { "xxx", "xyx", "xxx", 'x',
-					xIngredient, 'y', ironIngot });
+					xIngredient, 'y', totemVariant });
 		}
 		ItemStack woodStick = new ItemStack(Item.field_77669_D);
 		ItemStack ironIngot = new ItemStack(Item.field_77703_o);
