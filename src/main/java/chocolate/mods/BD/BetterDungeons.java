@@ -498,7 +498,7 @@ public class BetterDungeons {
 		RegisterChestItem.addToolsChestItem(new ItemStack(bow), 20);
 		RegisterChestItem.addToolsChestItem(new ItemStack(pistol), 20);
 		RegisterChestItem.addToolsChestItem(new ItemStack(bullet.field_77779_bT, 10, 0), 5);
-		RegisterChestItem.addToolsChestItem(new ItemStack(material, 1, 0), 20);
+		RegisterChestItem.addToolsChestItem(new ItemStack(material, 1, ItemMaterial.staff), 20);
 		
 		RegisterChestItem.addToolsChestItem(new ItemStack(ironSpear), 15);
 		RegisterChestItem.addToolsChestItem(new ItemStack(diamondSpear), 5);
@@ -550,31 +550,31 @@ public class BetterDungeons {
 		// Totem metadata 8 needs one of each variant 0 to 7. Material 0 needs totem 8, and each
 		// staff needs material 0 plus one totem variant. So one fire staff uses two totems of
 		// variant 3 and one each of the other seven.
-		GameRegistry.addShapelessRecipe(new ItemStack(totem, 1, 8), new Object[] { new ItemStack(totem, 1, 0),
+		GameRegistry.addShapelessRecipe(new ItemStack(totem, 1, ItemTotem.magic), new Object[] { new ItemStack(totem, 1, 0),
 				new ItemStack(totem, 1, 1), new ItemStack(totem, 1, 2), new ItemStack(totem, 1, 3),
 				new ItemStack(totem, 1, 4), new ItemStack(totem, 1, 5), new ItemStack(totem, 1, 6),
 				new ItemStack(totem, 1, 7) });
 
-		GameRegistry.addShapelessRecipe(new ItemStack(material, 1, 0), new Object[] { woodStick, diamond,
-				new ItemStack(totem, 1, 8) });
+		GameRegistry.addShapelessRecipe(new ItemStack(material, 1, ItemMaterial.staff), new Object[] { woodStick, diamond,
+				new ItemStack(totem, 1, ItemTotem.magic) });
 		// Staff-to-totem mapping: water 0, poison 1, ice 2, fire 3, dark 4, electric 5, wind 6,
 		// heal 7. The same variant numbers are used by arrows and grenades.
-		GameRegistry.addShapelessRecipe(new ItemStack(staffWater), new Object[] { new ItemStack(material, 1, 0),
-				new ItemStack(totem, 1, 0) });
-		GameRegistry.addShapelessRecipe(new ItemStack(staffPoison), new Object[] { new ItemStack(material, 1, 0),
-				new ItemStack(totem, 1, 1) });
-		GameRegistry.addShapelessRecipe(new ItemStack(staffIce), new Object[] { new ItemStack(material, 1, 0),
-				new ItemStack(totem, 1, 2) });
-		GameRegistry.addShapelessRecipe(new ItemStack(staffFire), new Object[] { new ItemStack(material, 1, 0),
-				new ItemStack(totem, 1, 3) });
-		GameRegistry.addShapelessRecipe(new ItemStack(staffDark), new Object[] { new ItemStack(material, 1, 0),
-				new ItemStack(totem, 1, 4) });
-		GameRegistry.addShapelessRecipe(new ItemStack(staffElectric), new Object[] { new ItemStack(material, 1, 0),
-				new ItemStack(totem, 1, 5) });
-		GameRegistry.addShapelessRecipe(new ItemStack(staffWind), new Object[] { new ItemStack(material, 1, 0),
-				new ItemStack(totem, 1, 6) });
-		GameRegistry.addShapelessRecipe(new ItemStack(staffHeal), new Object[] { new ItemStack(material, 1, 0),
-				new ItemStack(totem, 1, 7) });
+		GameRegistry.addShapelessRecipe(new ItemStack(staffWater), new Object[] { new ItemStack(material, 1, ItemMaterial.staff),
+				new ItemStack(totem, 1, ItemTotem.water) });
+		GameRegistry.addShapelessRecipe(new ItemStack(staffPoison), new Object[] { new ItemStack(material, 1, ItemMaterial.staff),
+				new ItemStack(totem, 1, ItemTotem.poison) });
+		GameRegistry.addShapelessRecipe(new ItemStack(staffIce), new Object[] { new ItemStack(material, 1, ItemMaterial.staff),
+				new ItemStack(totem, 1, ItemTotem.ice) });
+		GameRegistry.addShapelessRecipe(new ItemStack(staffFire), new Object[] { new ItemStack(material, 1, ItemMaterial.staff),
+				new ItemStack(totem, 1, ItemTotem.fire) });
+		GameRegistry.addShapelessRecipe(new ItemStack(staffDark), new Object[] { new ItemStack(material, 1, ItemMaterial.staff),
+				new ItemStack(totem, 1, ItemTotem.dark) });
+		GameRegistry.addShapelessRecipe(new ItemStack(staffElectric), new Object[] { new ItemStack(material, 1, ItemMaterial.staff),
+				new ItemStack(totem, 1, ItemTotem.electric) });
+		GameRegistry.addShapelessRecipe(new ItemStack(staffWind), new Object[] { new ItemStack(material, 1, ItemMaterial.staff),
+				new ItemStack(totem, 1, ItemTotem.wind) });
+		GameRegistry.addShapelessRecipe(new ItemStack(staffHeal), new Object[] { new ItemStack(material, 1, ItemMaterial.staff),
+				new ItemStack(totem, 1, ItemTotem.life) });
 
 		GameRegistry.addRecipe(new ItemStack(bag), new Object[] { "xzx", "xyx", "xxx", 'x',
 				new ItemStack(Item.field_77770_aF), 'y', new ItemStack(Block.field_72077_au), 'z',
@@ -593,7 +593,7 @@ public class BetterDungeons {
 		
 		// Material metadata 1 is the turtle scale used by all four turtle armor pieces. Metadata 0
 		// is the staff core and 2 is the handle.
-		ItemStack turtleScale = new ItemStack(material, 1, 1);
+		ItemStack turtleScale = new ItemStack(material, 1, ItemMaterial.turtleScale);
 		GameRegistry.addRecipe(new ItemStack(turtleHelmet), new Object[]{"xxx", "x x", "   ", 'x', turtleScale});
 		GameRegistry.addRecipe(new ItemStack(turtlePlate), new Object[]{"x x", "xxx", "xxx", 'x', turtleScale});
 		GameRegistry.addRecipe(new ItemStack(turtlePants), new Object[]{"xxx", "x x", "x x", 'x', turtleScale});
@@ -627,7 +627,7 @@ public class BetterDungeons {
 
 		// A two-row pattern: two sticks on either side of the ingredient on top, and one stick
 		// below it.
-		ItemStack handle = new ItemStack(material, 1, 2);
+		ItemStack handle = new ItemStack(material, 1, ItemMaterial.handle);
 		GameRegistry.addRecipe(handle, new Object[] { "xyx", " x ",
 				'x', woodStick, 'y', ironIngot});
 		
