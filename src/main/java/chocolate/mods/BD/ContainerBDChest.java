@@ -55,9 +55,8 @@ public class ContainerBDChest extends Container {
 
 		// The player inventory
 		int leftCol = 8;
-		boolean uselesScrewedVariable = true;
 		// This shifts the player section by whole rows: 6 chest rows gives 36, 3 rows gives -18.
-		int verticalOffset = (uselesScrewedVariable ? getRowCount() - 4 : 0) * 18;
+		int verticalOffset = (getRowCount() - 4) * 18;
 		for (int row = 0; row < 3; ++row) {
 			for (int col = 0; col < 9; ++col) {
 				// Player indices 9 to 35 are the three main rows; 0 to 8 are the hot bar, added
