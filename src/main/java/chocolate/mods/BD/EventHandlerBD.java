@@ -47,60 +47,60 @@ public class EventHandlerBD {
     }
 	
 	@ForgeSubscribe
-	public void ArrowNock(ArrowNockEvent arrow){
-		boolean flag = false;
-		EntityPlayer ep = arrow.entityPlayer;
+	public void ArrowNock(ArrowNockEvent event){
+		boolean hasArrows = false;
+		EntityPlayer ep = event.entityPlayer;
 		if (ep.field_71071_by.func_70450_e(BetterDungeons.quiver.field_77779_bT) && getQuiverWithArrows(ep) != null){
-			flag = true;
+			hasArrows = true;
 		}
 		if (ep.field_71071_by.func_70450_e(Item.field_77704_l.field_77779_bT) || ep.field_71071_by.func_70450_e(BetterDungeons.arrow.field_77779_bT)){
-			flag = true;
+			hasArrows = true;
 		}
-		if (flag){
-			arrow.setCanceled(true);
-			ep.func_71008_a(arrow.result, arrow.result.func_77988_m());
+		if (hasArrows){
+			event.setCanceled(true);
+			ep.func_71008_a(event.result, event.result.func_77988_m());
 		}
 	}
 	@ForgeSubscribe
-	public void ArrowLoose(ArrowLooseEvent arrow){
-		EntityPlayer ep = arrow.entityPlayer;
+	public void ArrowLoose(ArrowLooseEvent event){
+		EntityPlayer ep = event.entityPlayer;
 		ItemStack quiver = getQuiverWithArrows(ep);
 		if (quiver != null){
-			arrow.setCanceled(true);
+			event.setCanceled(true);
 			// The next arrow is read from a copy; the quiver gives it up only when it is shot.
 			ItemStack next = ItemQuiver.decreaseArrow(quiver.func_77946_l());
 			
-			float f = (float)arrow.charge / 20F;
+			float f = event.charge / 20F;
 			ep.field_70170_p.func_72956_a(ep, "random.bow", 1.0F, 0.8F + f * 0.5F);
 			
 			if (next.func_77973_b().field_77779_bT == Item.field_77704_l.field_77779_bT
-					? shootNormalArrow(arrow.bow, ep.field_70170_p, ep, f)
-					: shootMagicArrow(arrow.bow, ep.field_70170_p, ep, f, next.func_77960_j())){
+					? shootNormalArrow(event.bow, ep.field_70170_p, ep, f)
+					: shootMagicArrow(event.bow, ep.field_70170_p, ep, f, next.func_77960_j())){
 				ItemQuiver.decreaseArrow(quiver);
 			}
 		} else if (ep.field_71071_by.func_70450_e(BetterDungeons.arrow.field_77779_bT)){
-			arrow.setCanceled(true);
-			quiver = getArrowFromInventory(ep);
-			float f = (float)arrow.charge / 20F;
-			if (shootMagicArrow(arrow.bow, ep.field_70170_p, ep, f, quiver.func_77960_j()))
+			event.setCanceled(true);
+			ItemStack magicArrow = getArrowFromInventory(ep);
+			float f = event.charge / 20F;
+			if (shootMagicArrow(event.bow, ep.field_70170_p, ep, f, magicArrow.func_77960_j()))
 				ep.field_71071_by.func_70435_d(BetterDungeons.arrow.field_77779_bT);
 			ep.field_70170_p.func_72956_a(ep, "random.bow", 1.0F, 0.8F + f * 0.5F);
 		}
 	}
 	
 	@ForgeSubscribe
-    public void EntityItemPickupEvent(EntityItemPickupEvent item){
-		ItemStack is = item.item.func_92059_d();
+    public void EntityItemPickupEvent(EntityItemPickupEvent event){
+		ItemStack is = event.item.func_92059_d();
 		int id = is.func_77973_b().field_77779_bT;
 		if (id == Item.field_77704_l.field_77779_bT || id == BetterDungeons.arrow.field_77779_bT){
-			EntityPlayer ep = item.entityPlayer;
+			EntityPlayer ep = event.entityPlayer;
 			if (ep.field_71071_by.func_70450_e(BetterDungeons.quiver.field_77779_bT)){
 				for (int i = 0; i < ep.field_71071_by.func_70302_i_(); i++){
 					ItemStack result = ep.field_71071_by.func_70301_a(i);
 					if (result != null && result.func_77973_b().field_77779_bT == BetterDungeons.quiver.field_77779_bT
 							&& ItemQuiver.addArrow(result, is)){
-						item.item.func_70106_y();
-						item.setCanceled(true);
+						event.item.func_70106_y();
+						event.setCanceled(true);
 						break;
 					}
 				}
@@ -140,7 +140,7 @@ public class EventHandlerBD {
 
             float f = (par4 * par4 + par4 * 2.0F) / 4F;
 
-            if ((double)f < 0.10000000000000001D)
+            if (f < 0.1D)
             {
                 return false;
             }
@@ -161,7 +161,7 @@ public class EventHandlerBD {
 
             if (j > 0)
             {
-                entityarrow.setDamage(entityarrow.getDamage() + (double)j * 0.5D + 0.5D);
+                entityarrow.setDamage(entityarrow.getDamage() + j * 0.5D + 0.5D);
             }
 
             int k = EnchantmentHelper.func_77506_a(Enchantment.field_77344_u.field_77352_x, par1ItemStack);
@@ -191,7 +191,7 @@ public class EventHandlerBD {
 
             float f = (par4 * par4 + par4 * 2.0F) / 3F;
 
-            if ((double)f < 0.10000000000000001D)
+            if (f < 0.1D)
             {
                 return false;
             }
@@ -212,7 +212,7 @@ public class EventHandlerBD {
 
             if (j > 0)
             {
-                entityarrow.func_70239_b(entityarrow.func_70242_d() + (double)j * 0.5D + 0.5D);
+                entityarrow.func_70239_b(entityarrow.func_70242_d() + j * 0.5D + 0.5D);
             }
 
             int k = EnchantmentHelper.func_77506_a(Enchantment.field_77344_u.field_77352_x, par1ItemStack);
