@@ -13,7 +13,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
 public class PacketCapsuleGUIClose extends PacketBase {
-public PacketCapsuleGUIClose(int posX, int posY, int posZ, int sx, int sy, String t) {
+public PacketCapsuleGUIClose(int posX, int posY, int posZ, int width, int height, String name) {
 		 
 	        ByteArrayOutputStream bos = new ByteArrayOutputStream(8);
 	        DataOutputStream outputStream = new DataOutputStream(bos);
@@ -24,9 +24,9 @@ public PacketCapsuleGUIClose(int posX, int posY, int posZ, int sx, int sy, Strin
 	            outputStream.writeInt(posX);
 	            outputStream.writeInt(posY);
 	            outputStream.writeInt(posZ);
-	            outputStream.writeInt(sx);
-	            outputStream.writeInt(sy);
-	            outputStream.writeUTF(t);
+	            outputStream.writeInt(width);
+	            outputStream.writeInt(height);
+	            outputStream.writeUTF(name);
 	        } catch (Exception ex) {
 	        	ex.printStackTrace();
 	        }
@@ -40,16 +40,16 @@ public PacketCapsuleGUIClose(int posX, int posY, int posZ, int sx, int sy, Strin
 	    	posX = inputStream.readInt();
 	    	posY = inputStream.readInt();
 	    	posZ = inputStream.readInt();
-	    	int sx, sy;
-	    	sx = inputStream.readInt();
-	    	sy = inputStream.readInt();
-	    	String t = inputStream.readUTF();
+	    	int width, height;
+	    	width = inputStream.readInt();
+	    	height = inputStream.readInt();
+	    	String name = inputStream.readUTF();
 	    	World world = ((EntityPlayer)player).field_70170_p;
 	    	if (world.func_72798_a(posX, posY, posZ) == BetterDungeons.capsuleBlock.field_71990_ca){
 	    		BlockCapsuleTileEntity eb = (BlockCapsuleTileEntity)world.func_72796_p(posX, posY, posZ);
-	    		eb.width = sx;
-	    		eb.height = sy;
-	    		eb.name = t;
+	    		eb.width = width;
+	    		eb.height = height;
+	    		eb.name = name;
 	    	}
 	    }
 }
