@@ -19,7 +19,7 @@ public PacketCapsuleGUIClose(int posX, int posY, int posZ, int width, int height
 	        DataOutputStream outputStream = new DataOutputStream(bos);
 	        try {
 	        	//Packet type
-	            outputStream.writeByte(3);
+	            outputStream.writeByte(PacketHandler.GUICapsuleClose);
 	            //Block position
 	            outputStream.writeInt(posX);
 	            outputStream.writeInt(posY);
