@@ -8,7 +8,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
-import java.util.Random;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
@@ -44,7 +43,6 @@ public class PacketEntityAnimation extends PacketBase{
 		int entityID = inputStream.readInt();
 		
 		World world = ((EntityPlayer)player).field_70170_p;
-		Random rand = new Random();
 		
 		Entity entity = world.func_73045_a(entityID);
 		if(entity instanceof EntityHuman && animType == sneak)
