@@ -75,23 +75,22 @@ public class BlockTileEntityMobSpawner extends TileEntity {
 					--this.delay;
 					return;
 				} else {
-					boolean flag = true;
 					// A config value below 1, or a boss tier, spawns exactly one mob.
 					int n = BetterDungeons.config.numMobsPerSpawner;
-					boolean flag2 = n < 1;
+					boolean vanillaOnly = n < 1;
 
 					if (this.metadata == 15 || n < 1) {
 						n = 1;
 					}
 
 					for (int i = 0; i < n; ++i) {
-						int dip = this.mob;
+						int mobIndex = this.mob;
 						// With a config value below 1 and no boss, index -1 forces the vanilla
 						// fallback. For example, tier 7 spawns a skeleton.
-						if (this.metadata != 15 && flag2) {
-							dip = -1;
+						if (this.metadata != 15 && vanillaOnly) {
+							mobIndex = -1;
 						}
-						Entity entity = BlockTileEntityMobSpawner.getEntity(this.metadata, dip, this.field_70331_k,
+						Entity entity = BlockTileEntityMobSpawner.getEntity(this.metadata, mobIndex, this.field_70331_k,
 								this.field_70329_l, this.field_70330_m, this.field_70327_n);
 						// getEntity can return null through the registry, so a zombie is the last
 						// resort.
@@ -105,22 +104,22 @@ public class BlockTileEntityMobSpawner extends TileEntity {
 						} else {
 							// Counts mobs of the same class in the block's box grown by 3, 1 and
 							// 3, a 7x3x7 region.
-							int j = this.field_70331_k.func_72872_a(entity.getClass(),
+							int nearby = this.field_70331_k.func_72872_a(entity.getClass(),
 									AxisAlignedBB.func_72330_a(this.field_70329_l, this.field_70330_m, this.field_70327_n,
 											this.field_70329_l + 1, this.field_70330_m + 1, this.field_70327_n + 1)
 											.func_72314_b(3.0D, 1.0D, 3.0D)).size();
 
 							// At 6 or more, the spawner waits a new delay and stays in place. This
 							// return also skips the self-removal and the super update.
-							if (j >= 6) {
+							if (nearby >= 6) {
 								this.updateDelay();
 								return;
 							}
 						}
 
 						// Horizontally centred on the block, with a random yaw.
-						entity.func_70012_b((double) this.field_70329_l + 0.5D, (double) this.field_70330_m,
-								(double) this.field_70327_n + 0.5D,
+						entity.func_70012_b(this.field_70329_l + 0.5D, this.field_70330_m,
+								this.field_70327_n + 0.5D,
 								this.field_70331_k.field_73012_v.nextFloat() * 360.0F, 0.0F);
 						this.field_70331_k.func_72838_d(entity);
 						this.field_70331_k.func_72926_e(2004, this.field_70329_l, this.field_70330_m,
