@@ -52,15 +52,15 @@ public class BlockCapsule extends BlockContainer {
         // coordinates.
         BlockCapsuleTileEntity tile = (BlockCapsuleTileEntity)par1World.func_72796_p(par2, par3, par4);
         ItemStack itemStack = par5EntityPlayer.func_71045_bC();
-        boolean flag = true;
+        boolean notHoldingCapsule = true;
         // Compared by item ID only, so a capsule of any damage value counts. A null stack means an
         // empty hand.
         if(itemStack!=null&&itemStack.func_77973_b().field_77779_bT==BetterDungeons.capsule.field_77779_bT)
         {
-            flag = false;
+            notHoldingCapsule = false;
         }
         //Open the GUI when the metadata is 0 and the player isn't holding a capsule.
-        if(tile.func_70322_n()==0&&flag)
+        if(tile.func_70322_n()==0&&notHoldingCapsule)
         {
             // GUI id 4 selects the capsule screen. BlockEditor opens id 3.
             par5EntityPlayer.openGui(BetterDungeons.bd, 4, par1World, par2, par3, par4);
