@@ -8,7 +8,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.texture.IconRegister;
 
 /**
- * Glass-based block whose icon is swapped in line 28 for the "bd/null" texture.
+ * Glass-based block whose icon is swapped for the "bd/null" texture.
  */
 public class BlockEditorVoid extends BlockGlass {
 
