@@ -5,6 +5,8 @@ import chocolate.mods.BD.builder.configurable.BuilderIceCave;
 
 import java.util.Properties;
 
+import net.minecraft.block.Block;
+
 public class DungeonIceCave extends DungeonBase {
 	
 		String folder;
@@ -39,7 +41,7 @@ public class DungeonIceCave extends DungeonBase {
 			if (caveSpread > 90)
 				caveSpread = 90;
 			spawnBoss =	getBooleanProperty(prop, "spawnBoss", true);
-			floorBlock = getIntegerProperty(prop, "floorBlock", 79);
+			floorBlock = getIntegerProperty(prop, "floorBlock", Block.field_72036_aT.field_71990_ca);
 			posY = getIntegerProperty(prop, "posY", 10);
 			heightVariation = getIntegerProperty(prop, "heightVariation", 40);
 			return true;

@@ -5,6 +5,8 @@ import chocolate.mods.BD.builder.configurable.BuilderJungleCave;
 
 import java.util.Properties;
 
+import net.minecraft.block.Block;
+
 public class DungeonJungleCave extends DungeonBase {
 	
 	int size;
@@ -30,7 +32,7 @@ public class DungeonJungleCave extends DungeonBase {
 		// as read.
 		size = getIntegerProperty(prop, "size", 48);
 		height = getIntegerProperty(prop, "height", 40);
-		floorBlock = getIntegerProperty(prop, "floorBlock", 2);
+		floorBlock = getIntegerProperty(prop, "floorBlock", Block.field_71980_u.field_71990_ca);
 		vines = getBooleanProperty(prop, "vines", true);
 		vegetation = getBooleanProperty(prop, "vegetation", true);
 		return true;
