@@ -104,9 +104,9 @@ public class BuilderChunkMineshafts extends BuilderChunkBase {
           // Outcomes: 1/9 gives value 1 or 2, 2/9 gives 5 or 6, and 2/3 places nothing.
           if (random.nextInt(3) == 0) {
             if (random.nextInt(3) == 0) {
-              BuilderHelper.addCustomBlock(posX + 7, height + 1, posZ + 2, 300, 1 + random.nextInt(2), world, mob);
+              BuilderHelper.addCustomBlock(posX + 7, height + 1, posZ + 2, BuilderHelper.mobSpawnerBlock, 1 + random.nextInt(2), world, mob);
             } else {
-              BuilderHelper.addCustomBlock(posX + 7, height + 1, posZ + 2, 300, 5 + random.nextInt(2), world, mob);
+              BuilderHelper.addCustomBlock(posX + 7, height + 1, posZ + 2, BuilderHelper.mobSpawnerBlock, 5 + random.nextInt(2), world, mob);
             }
           }
           // The room is built only when this is the sole corridor, so the Z corridor never cuts
@@ -195,10 +195,10 @@ public class BuilderChunkMineshafts extends BuilderChunkBase {
           }
           if (random.nextInt(3) == 0) {
             if (random.nextInt(3) == 0) {
-              BuilderHelper.addCustomBlock(posX + 1, height + 2, posZ + 7, 300, 1 + random.nextInt(2), world, mob);
+              BuilderHelper.addCustomBlock(posX + 1, height + 2, posZ + 7, BuilderHelper.mobSpawnerBlock, 1 + random.nextInt(2), world, mob);
 
             } else {
-              BuilderHelper.addCustomBlock(posX + 1, height + 2, posZ + 7, 300, 5 + random.nextInt(2), world, mob);
+              BuilderHelper.addCustomBlock(posX + 1, height + 2, posZ + 7, BuilderHelper.mobSpawnerBlock, 5 + random.nextInt(2), world, mob);
             }
           }
           if ((!shaft) && (dungeon)) {

@@ -583,7 +583,7 @@ public class BuilderHelper
 	public boolean addSpecialBlock(int x, int y, int z, int id, int blockMetadata)
 	{
 
-		if (id == Block.field_72069_aq.field_71990_ca || id == Block.field_72054_aE.field_71990_ca || id == Block.field_72055_aF.field_71990_ca || id == Block.field_72043_aJ.field_71990_ca || id == Block.field_72045_aL.field_71990_ca || id == 75 || id == 76 || id == Block.field_72034_aR.field_71990_ca
+		if (id == Block.field_72069_aq.field_71990_ca || id == Block.field_72054_aE.field_71990_ca || id == Block.field_72055_aF.field_71990_ca || id == Block.field_72043_aJ.field_71990_ca || id == Block.field_72045_aL.field_71990_ca || id == Block.field_72049_aP.field_71990_ca || id == Block.field_72035_aQ.field_71990_ca || id == Block.field_72034_aR.field_71990_ca
 				|| id == Block.field_82511_ci.field_71990_ca || id == Block.field_71958_P.field_71990_ca || id == Block.field_72052_aC.field_71990_ca || id == Block.field_72051_aB.field_71990_ca)
 		{
 			specialBlocks.add(new BlockData(x, y, z, id, blockMetadata));
@@ -611,7 +611,7 @@ public class BuilderHelper
 			{
 				b = (BlockData) iterator.next();
 
-				if (b.blockID == 69)
+				if (b.blockID == Block.field_72043_aJ.field_71990_ca)
 				{
 					world.func_72832_d(b.x, b.y, b.z, b.blockID, 0, 0);
 					world.func_72921_c(b.x, b.y, b.z, b.blockMetadata, 0);
@@ -1055,7 +1055,7 @@ public class BuilderHelper
 			ex.printStackTrace();
 		}
 
-		return (float[][][]) null;
+		return null;
 	}
 
 	@Deprecated
@@ -1132,7 +1132,7 @@ public class BuilderHelper
 			ex.printStackTrace();
 		}
 
-		return (float[][][]) null;
+		return null;
 	}
 
 	public static NBTTagCompound getRandomNBTMap(String folder, Random random)

@@ -694,7 +694,7 @@ public class BuilderSkyscraper extends BuilderBase {
 			}
 			if (addBoss) {
 				BuilderHelper.addCustomBlock(x + 3, y + buildingHeight + 1,
-						z + 3, 300, 15, world, idMob);
+						z + 3, BuilderHelper.mobSpawnerBlock, 15, world, idMob);
 			}
 		}
 

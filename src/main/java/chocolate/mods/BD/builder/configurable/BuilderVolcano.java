@@ -243,10 +243,10 @@ public class BuilderVolcano extends BuilderBase {
 					if(map[k][y][i] == 0 || map[k][y][i] == 10){
 						map[k][y][i] = blockPath;
 						if(rand.nextInt(800) == 0)
-							map[k][y + 1][i] = 52;
+							map[k][y + 1][i] = Block.field_72065_as.field_71990_ca;
 						else if(rand.nextInt(700) == 0){
-							map[k][y + 1][i] = 54;
-							map[k][y + 2][i] = 52;
+							map[k][y + 1][i] = Block.field_72077_au.field_71990_ca;
+							map[k][y + 2][i] = Block.field_72065_as.field_71990_ca;
 						}
 						
 					}
@@ -270,10 +270,10 @@ public class BuilderVolcano extends BuilderBase {
 					if(map[i][y][k] == 0 || map[i][y][k] == 10){
 						map[i][y][k] = blockPath;
 						if(rand.nextInt(800) == 0)
-							map[i][y + 1][k] = 52;
+							map[i][y + 1][k] = Block.field_72065_as.field_71990_ca;
 						else if(rand.nextInt(700) == 0){
-							map[i][y + 1][k] = 54;
-							map[i][y + 2][k] = 52;
+							map[i][y + 1][k] = Block.field_72077_au.field_71990_ca;
+							map[i][y + 2][k] = Block.field_72065_as.field_71990_ca;
 						}
 					}
 					else
@@ -296,10 +296,10 @@ public class BuilderVolcano extends BuilderBase {
 					if(map[k][y][i] == 0 || map[k][y][i] == 10){
 						map[k][y][i] = blockPath;
 						if(rand.nextInt(800) == 0)
-							map[k][y + 1][i] = 52;
+							map[k][y + 1][i] = Block.field_72065_as.field_71990_ca;
 						else if(rand.nextInt(700) == 0){
-							map[k][y + 1][i] = 54;
-							map[k][y + 2][i] = 52;
+							map[k][y + 1][i] = Block.field_72077_au.field_71990_ca;
+							map[k][y + 2][i] = Block.field_72065_as.field_71990_ca;
 						}
 					}
 					else
@@ -323,10 +323,10 @@ public class BuilderVolcano extends BuilderBase {
 					if(map[i][y][k] == 0 || map[i][y][k] == 10){
 						map[i][y][k] = blockPath;
 						if(rand.nextInt(800) == 0)
-							map[i][y + 1][k] = 52;
+							map[i][y + 1][k] = Block.field_72065_as.field_71990_ca;
 						else if(rand.nextInt(700) == 0){
-							map[i][y + 1][k] = 54;
-							map[i][y + 2][k] = 52;
+							map[i][y + 1][k] = Block.field_72077_au.field_71990_ca;
+							map[i][y + 2][k] = Block.field_72065_as.field_71990_ca;
 						}
 					}
 					else
