@@ -285,23 +285,22 @@ public class BuilderHelper
 			int x, y, z;
 
 			// The template stores blocks with x outermost, then y, then z. Entry cont = (a*sy +
-			// b)*sz + c holds world offset (a, b, c). Here the loop named y walks the x axis and
-			// the one named x walks y. With sx=2, sy=3, sz=4, offset (1,2,3) is entry 23. recopy
-			// must walk in the same order.
-			for (y = 0; y < sx; y++)
+			// b)*sz + c holds world offset (a, b, c). With sx=2, sy=3, sz=4, offset (1,2,3) is
+			// entry 23. recopy must walk in the same order.
+			for (x = 0; x < sx; x++)
 			{
 
-				for (x = 0; x < sy; x++)
+				for (y = 0; y < sy; y++)
 
 					for (z = 0; z < sz; z++)
 					{
-						int ep = world.func_72798_a(i + y, j + x, k + z);
+						int worldId = world.func_72798_a(i + x, j + y, k + z);
 
 						// Chests already in the area are cleared first, so every cell is rewritten
 						// from the template. The float overloads instead skip cells holding a
 						// chest.
-						if (ep == Block.field_72077_au.field_71990_ca)
-							world.func_72832_d(i + y, j + x, k + z, 0, 0, 0);
+						if (worldId == Block.field_72077_au.field_71990_ca)
+							world.func_72832_d(i + x, j + y, k + z, 0, 0, 0);
 
 						NBTTagCompound slotnbttagcompound = (NBTTagCompound) nbttaglist.func_74743_b(cont);
 						cont++;
@@ -311,15 +310,15 @@ public class BuilderHelper
 						// their stored tile data if the block is a BlockContainer.
 						if (replaceChestAndSpawners)
 							flagNBTSpecialBlock = addNBTSpecialBlock(world, i
-									+ y, j + x, k + z, id, idMob, slotnbttagcompound, random);
+									+ x, j + y, k + z, id, idMob, slotnbttagcompound, random);
 
 						// template ids 8000-8002 stand for the mod's custom blocks
 						if (id == 8000)
-							addCustomBlock(i + y, j + x, k + z, mobSpawnerBlock, slotnbttagcompound.func_74762_e("metadata"), world, idMob);
+							addCustomBlock(i + x, j + y, k + z, mobSpawnerBlock, slotnbttagcompound.func_74762_e("metadata"), world, idMob);
 						else if (id == 8001)
-							addCustomBlock(i + y, j + x, k + z, customChestBlock, slotnbttagcompound.func_74762_e("metadata"), world, idMob);
+							addCustomBlock(i + x, j + y, k + z, customChestBlock, slotnbttagcompound.func_74762_e("metadata"), world, idMob);
 						else if (id == 8002)
-							addCustomBlock(i + y, j + x, k + z, bossBlock, slotnbttagcompound.func_74762_e("metadata"), world, idMob);
+							addCustomBlock(i + x, j + y, k + z, bossBlock, slotnbttagcompound.func_74762_e("metadata"), world, idMob);
 
 						else if (!flagNBTSpecialBlock && checkIfPlacedOnFirstPass(id) && id != 8003)
 						{
@@ -330,14 +329,14 @@ public class BuilderHelper
 
 								if (id == Block.field_72045_aL.field_71990_ca || id == Block.field_72054_aE.field_71990_ca)
 								{
-									ItemDoor.func_77869_a(world, i + y, j + x, k + z, md, id == Block.field_72054_aE.field_71990_ca ? Block.field_72054_aE
+									ItemDoor.func_77869_a(world, i + x, j + y, k + z, md, id == Block.field_72054_aE.field_71990_ca ? Block.field_72054_aE
 											: Block.field_72045_aL);
 								} else
 								{
 									if (md != 0)
-										world.func_72832_d(i + y, j + x, k + z, id, md, 3);
+										world.func_72832_d(i + x, j + y, k + z, id, md, 3);
 									else
-										world.func_72832_d(i + y, j + x, k + z, id, 0, 3);
+										world.func_72832_d(i + x, j + y, k + z, id, 0, 3);
 
 								}
 
@@ -346,19 +345,19 @@ public class BuilderHelper
 								if (Block.field_71973_m[id] instanceof BlockContainer)
 								{
 
-									world.func_72921_c(i + y, j + x, k + z, md, 3);
+									world.func_72921_c(i + x, j + y, k + z, md, 3);
 									TileEntity t = ((BlockContainer) Block.field_71973_m[id]).createTileEntity(world, md);
 
 									if (t != null)
 									{
 										t.func_70307_a(slotnbttagcompound);
-										world.func_72837_a(i + y, j + x, k + z, t);
+										world.func_72837_a(i + x, j + y, k + z, t);
 									}
 
-									world.func_72921_c(i + y, j + x, k + z, md, 3);
+									world.func_72921_c(i + x, j + y, k + z, md, 3);
 								}
 							} else
-								world.func_72832_d(i + y, j + x, k + z, 0, 0, 3);
+								world.func_72832_d(i + x, j + y, k + z, 0, 0, 3);
 						}
 					}
 			}
@@ -439,10 +438,10 @@ public class BuilderHelper
 		{
 			int x, y, z;
 
-			for (y = 0; y < sx; y++)
+			for (x = 0; x < sx; x++)
 			{
 
-				for (x = 0; x < sy; x++)
+				for (y = 0; y < sy; y++)
 
 					for (z = 0; z < sz; z++)
 					{
@@ -455,9 +454,9 @@ public class BuilderHelper
 						{
 
 							if (id != Block.field_72035_aQ.field_71990_ca && id != Block.field_72049_aP.field_71990_ca && id != Block.field_72043_aJ.field_71990_ca)
-								world.func_72832_d(i + y, j + x, k + z, id, slotnbttagcompound.func_74762_e("metadata"), 3);
+								world.func_72832_d(i + x, j + y, k + z, id, slotnbttagcompound.func_74762_e("metadata"), 3);
 							else
-								this.addSpecialBlock(i + y, j + x, k + z, id, slotnbttagcompound.func_74762_e("metadata"));
+								this.addSpecialBlock(i + x, j + y, k + z, id, slotnbttagcompound.func_74762_e("metadata"));
 						}
 					}
 			}
@@ -1152,13 +1151,13 @@ public class BuilderHelper
 		try
 		{
 			FileInputStream stream = new FileInputStream(files[index]);
-			DataInputStream dos = new DataInputStream(stream);
-			NBTBase base = NBTTagCompound.func_74739_b(dos);
+			DataInputStream dis = new DataInputStream(stream);
+			NBTBase base = NBTTagCompound.func_74739_b(dis);
 
 			// A file whose root tag is not a compound returns null.
 			if (base instanceof NBTTagCompound)
 			{
-				dos.close();
+				dis.close();
 				stream.close();
 				return (NBTTagCompound) base;
 			} else
