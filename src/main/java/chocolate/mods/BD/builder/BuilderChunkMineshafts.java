@@ -11,9 +11,9 @@ import net.minecraft.world.biome.BiomeGenBase;
 
 /**
  * Carves up to two 16-long, 5-wide corridors from the chunk corner at posX/posZ, one running along
- * X and one along Z, with an optional side room and a spiral staircase. After the reseed on line
- * 46, every roll comes from a seed built from the world seed and position, so the same chunk
- * yields the same layout.
+ * X and one along Z, with an optional side room and a spiral staircase. After the first reseed,
+ * every roll comes from a seed built from the world seed and position, so the same chunk yields
+ * the same layout.
  */
 public class BuilderChunkMineshafts extends BuilderChunkBase {
 
@@ -41,20 +41,20 @@ public class BuilderChunkMineshafts extends BuilderChunkBase {
       // Every chunk with the same posX and the same posZ / 112 quotient draws the same seed, so
       // the Z corridor repeats across that band. Integer division truncates toward zero, so posZ
       // -50 and 50 both give 0.
-      boolean shaft2 = random.nextInt(chance) == 0;
-      if (!shaft2) {
+      boolean shaftZ = random.nextInt(chance) == 0;
+      if (!shaftZ) {
         // Second try with a 256-wide band, seeded differently, raises the odds for this axis.
         random.setSeed(world.func_72905_C() + (posX + (posZ / (16 * chunckSize))) * 38998);
-        shaft2 = random.nextInt(chance) == 0;
+        shaftZ = random.nextInt(chance) == 0;
       }
       // Same scheme for the X corridor, keyed on posZ with posX bands of 128, then 240.
       random.setSeed(world.func_72905_C() + (posZ + (posX / (8 * chunckSize))) * 34952);
-      boolean shaft = random.nextInt(chance) == 0;
-      if (!shaft) {
+      boolean shaftX = random.nextInt(chance) == 0;
+      if (!shaftX) {
         random.setSeed(world.func_72905_C() + (posZ + (posX / (15 * chunckSize))) * 38998);
-        shaft = random.nextInt(chance) == 0;
+        shaftX = random.nextInt(chance) == 0;
       }
-      if (shaft || shaft2) {
+      if (shaftX || shaftZ) {
 
         // Per-chunk seed for the stairs and dungeon rolls, e.g. posX 32 and posZ 48 give world
         // seed + 116 + 104856. The draw order from here on fixes the layout, so reordering rolls
@@ -66,7 +66,7 @@ public class BuilderChunkMineshafts extends BuilderChunkBase {
         boolean stairs = random.nextInt(80) == 0 && world.func_72807_a(posX, posZ) != BiomeGenBase.field_76771_b && world.func_72807_a(posX, posZ) != BiomeGenBase.field_76781_i && world.func_72807_a(posX, posZ) != BiomeGenBase.field_76780_h;
         boolean dungeon = random.nextInt(20) == 0;
 
-        if (shaft) {
+        if (shaftX) {
           int blockID;
           int cont;
           for (cont = 0; cont < 16; cont++) {
@@ -91,7 +91,7 @@ public class BuilderChunkMineshafts extends BuilderChunkBase {
               }
             }
             // One in four columns gets a block on the centre line; the Z corridor built later
-            // keeps these cells (see line 137).
+            // keeps these cells.
             if (random.nextInt(4) == 0) {
               world.func_72832_d(posX + cont, height, posZ + 2, Block.field_72056_aG.field_71990_ca, 0, 0);
             }
@@ -111,7 +111,7 @@ public class BuilderChunkMineshafts extends BuilderChunkBase {
           }
           // The room is built only when this is the sole corridor, so the Z corridor never cuts
           // through it.
-          if ((!shaft2) && (dungeon)) {
+          if ((!shaftZ) && (dungeon)) {
             for (cont = 0; cont < 16; cont++) {
               for (int x = 5; x < 16; x++) {
                 for (int y = -1; y <= 3; y++) {
@@ -157,13 +157,13 @@ public class BuilderChunkMineshafts extends BuilderChunkBase {
               b.addChest(random, world, posX + 8, height, posZ + 14);
             }
           }
-          // When both corridors exist, only generateStairs on line 204 runs, so at most one
+          // When both corridors exist, only the Z corridor's generateStairs runs, so at most one
           // staircase is built.
-          if ((!shaft2) && (stairs)) {
+          if ((!shaftZ) && (stairs)) {
             generateStairs2(world, posX, height - 1, posZ);
           }
         }
-        if (shaft2) {
+        if (shaftZ) {
           int blockID;
           int cont;
           for (cont = 0; cont < 16; cont++) {
@@ -182,7 +182,7 @@ public class BuilderChunkMineshafts extends BuilderChunkBase {
                 world.func_72832_d(posX + x, height + 3, posZ + cont, Block.field_71981_t.field_71990_ca, 0, 0);
               }
             }
-            if ((cont >= 2) && (shaft)) {
+            if ((cont >= 2) && (shaftX)) {
               continue;
             }
             if (random.nextInt(4) == 0) {
@@ -201,7 +201,7 @@ public class BuilderChunkMineshafts extends BuilderChunkBase {
               BuilderHelper.addCustomBlock(posX + 1, height + 2, posZ + 7, BuilderHelper.mobSpawnerBlock, 5 + random.nextInt(2), world, mob);
             }
           }
-          if ((!shaft) && (dungeon)) {
+          if ((!shaftX) && (dungeon)) {
             for (cont = 5; cont < 16; cont++) {
               for (int x = 0; x < 16; x++) {
                 for (int y = -1; y <= 3; y++) {
