@@ -33,16 +33,16 @@ public class BuilderChunkJungle extends BuilderChunkBase
 
 		BuilderHelper b = new BuilderHelper(world);
 		b.fillMap(world, random, getCave(i, k, world), i, 35, k, -1, 0);
-		int v = random.nextInt(5) + 4;
-		while (v > 0)
+		int attempts = random.nextInt(5) + 4;
+		while (attempts > 0)
 		{
 			// Offsets 2 to 13 keep mushrooms two blocks in from the chunk edge.
 			int x = random.nextInt(12) + 2;
 			int z = random.nextInt(12) + 2;
-			boolean m = false;
-			for (int y = 35; !m && y < 50; y++)
+			boolean placed = false;
+			for (int y = 35; !placed && y < 50; y++)
 			{
-				// Only the lowest air block in y 35 to 49 is used; m ends the scan.
+				// Only the lowest air block in y 35 to 49 is used; placed ends the scan.
 				if (world.func_72798_a(i + x, y, k + z) == 0)
 				{
 					for (int a = 0; a < 5; a++)
@@ -52,10 +52,10 @@ public class BuilderChunkJungle extends BuilderChunkBase
 
 					((BlockMushroom) (random.nextBoolean() ? Block.field_72103_ag : Block.field_72109_af)).func_72271_c(world, i + x, y, k + z, random);
 
-					m = true;
+					placed = true;
 				}
 			}
-			v--;
+			attempts--;
 		}
 
 	}
@@ -239,7 +239,7 @@ public class BuilderChunkJungle extends BuilderChunkBase
 		random.setSeed(world.func_72905_C() + x * x + x + z * z + z * 34952);
 		boolean[][][] chunk = new boolean[16][height][16];
 		initChance = 25 + random.nextInt(40);
-		boolean c = false;
+		boolean inBiome = false;
 
 		// && binds tighter than ||. With a non-null biome, the origin and its four neighbours must
 		// each be biome or field_76792_x, otherwise the chunk stays empty.
@@ -247,10 +247,10 @@ public class BuilderChunkJungle extends BuilderChunkBase
 				&& (world.func_72807_a(x - 1, z) == biome || world.func_72807_a(x - 1, z) == BiomeGenBase.field_76792_x) && (world.func_72807_a(x, z + 1) == biome || world.func_72807_a(x, z + 1) == BiomeGenBase.field_76792_x)
 				&& (world.func_72807_a(x, z - 1) == biome || world.func_72807_a(x, z - 1) == BiomeGenBase.field_76792_x))
 		{
-			c = true;
+			inBiome = true;
 
 		}
-		if (!c)
+		if (!inBiome)
 		{
 			for (x = 0; x < chunk.length; x++)
 				for (int y = 0; y < chunk[0].length; y++)

@@ -39,9 +39,9 @@ public class BuilderSlimeCave extends BuilderBase {
 
 		// 3 to 7 placement attempts. Each attempt takes the first y in 35..49 where func_72798_a
 		// returns 0. An attempt with no such y places nothing.
-		int intA = (int) random.nextInt(5) + 3;
+		int attempts = random.nextInt(5) + 3;
 
-		while (intA > 0) {
+		while (attempts > 0) {
 			// Keeps attempts 4 blocks inside the 48-wide area: values 4..43.
 			int x = random.nextInt(size - 8) + 4;
 			int z = random.nextInt(size - 8) + 4;
@@ -54,14 +54,14 @@ public class BuilderSlimeCave extends BuilderBase {
 						
 					}
 
-					BlockMushroom b2 = (BlockMushroom) (random.nextBoolean() ? Block.field_72103_ag
+					BlockMushroom mushroom = (BlockMushroom) (random.nextBoolean() ? Block.field_72103_ag
 							: Block.field_72109_af);
-					b2.func_72271_c(world, baseX + x, y, baseZ + z,random);
+					mushroom.func_72271_c(world, baseX + x, y, baseZ + z,random);
 					placed = true;
 				}
 			}
 
-			intA--;
+			attempts--;
 		}
 		
 		EntitySecretBoss e = new EntitySecretBoss(world);
