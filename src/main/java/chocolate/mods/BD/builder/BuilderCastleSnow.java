@@ -21,11 +21,11 @@ public class BuilderCastleSnow extends BuilderBase {
 		NBTTagCompound map = BuilderHelper.getRandomNBTMap("snowCastles", random);
 
 		int maxX = 50;
-		int maxY = 50;
+		int maxZ = 50;
 		NBTTagCompound nbtc = (NBTTagCompound) map.func_74781_a("data");
 		if (nbtc != null) {
 			maxX = nbtc.func_74762_e("sx");
-			maxY = nbtc.func_74762_e("sz");
+			maxZ = nbtc.func_74762_e("sz");
 		}
 
 		boolean cont = false;
@@ -34,7 +34,7 @@ public class BuilderCastleSnow extends BuilderBase {
 		int media = 0;
 
 		for (int i = 0; i < maxX; i++)
-			for (int j = 0; j < maxY; j++) {
+			for (int j = 0; j < maxZ; j++) {
 				int h = world.func_72825_h(x + i, j + z);
 				media += h;
 				cant++;

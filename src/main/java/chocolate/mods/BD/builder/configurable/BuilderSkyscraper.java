@@ -156,20 +156,20 @@ public class BuilderSkyscraper extends BuilderBase {
 	}
 
 	/**
-	 * This averages func_72825_h over a square of side roomSize * rooms starting at (x, y), where
-	 * y is the z coordinate; 3 rooms of 8 give 576 samples. rooms and roomSize must be positive,
-	 * or cant stays 0 and the division throws. The result is at least 1.
+	 * This averages func_72825_h over a square of side roomSize * rooms starting at (x, z); 3
+	 * rooms of 8 give 576 samples. rooms and roomSize must be positive, or cant stays 0 and the
+	 * division throws. The result is at least 1.
 	 */
-	public int getHeight(World world, int x, int y) {
+	public int getHeight(World world, int x, int z) {
 		final int maxX = roomSize * rooms;
-		final int maxY = roomSize * rooms;
+		final int maxZ = roomSize * rooms;
 		boolean cont = false;
 		int cant = 0;
 		int media = 0;
 		int above = 0;
 		for (above = 0; above < maxX; above++) {
-			for (int i = 0; i < maxY; i++) {
-				int t = world.func_72825_h(x + above, i + y);
+			for (int i = 0; i < maxZ; i++) {
+				int t = world.func_72825_h(x + above, i + z);
 				media += t;
 				cant++;
 			}
@@ -226,9 +226,9 @@ public class BuilderSkyscraper extends BuilderBase {
 		boolean pyramidDec = false;
 		int cupulaHeightStep = 1;
 		int cupulaDespX = 0;
-		int cupulaDespY = 0;
+		int cupulaDespZ = 0;
 		boolean cupulaSumX = false;
-		boolean cupulaSumY = false;
+		boolean cupulaSumZ = false;
 		int cupulaBlock = Block.field_71946_M.field_71990_ca;
 		boolean cupulaHalfOrFull = false;
 		boolean cupulaForm = false;
@@ -237,14 +237,14 @@ public class BuilderSkyscraper extends BuilderBase {
 		if (cupula) {
 			cupulaHeightStep = random.nextInt(4) + 1;
 			cupulaDespX = random.nextInt(3);
-			cupulaDespY = random.nextInt(3);
+			cupulaDespZ = random.nextInt(3);
 			// This guarantees at least one axis shrinks, by 1 or 2 per step.
-			if (cupulaDespX + cupulaDespY == 0) {
-				int despX = random.nextInt(2) + 1;
+			if (cupulaDespX + cupulaDespZ == 0) {
+				int desp = random.nextInt(2) + 1;
 				if (random.nextBoolean())
-					cupulaDespX = despX;
+					cupulaDespX = desp;
 				else
-					cupulaDespY = despX;
+					cupulaDespZ = desp;
 			}
 			// Shifting the origin by one while shrinking by 2 keeps the cupula centred, while a
 			// shrink of 1 picks its side at random.
@@ -254,10 +254,10 @@ public class BuilderSkyscraper extends BuilderBase {
 				cupulaSumX = true;
 			}
 
-			if (cupulaDespY == 1) {
-				cupulaSumY = random.nextBoolean();
-			} else if (cupulaDespY >= 2) {
-				cupulaSumY = true;
+			if (cupulaDespZ == 1) {
+				cupulaSumZ = random.nextBoolean();
+			} else if (cupulaDespZ >= 2) {
+				cupulaSumZ = true;
 			}
 			if (random.nextInt(3) == 0) {
 				cupulaBlock = wallBlock.id;
@@ -266,8 +266,8 @@ public class BuilderSkyscraper extends BuilderBase {
 			}
 			cupulaHalfOrFull = random.nextBoolean();
 			// Shrinking along only one axis always uses the half form
-			if (cupulaDespX <= 0 || cupulaDespY <= 0) {
-				if (cupulaDespX > 0 || cupulaDespY > 0) {
+			if (cupulaDespX <= 0 || cupulaDespZ <= 0) {
+				if (cupulaDespX > 0 || cupulaDespZ > 0) {
 					cupulaHalfOrFull = true;
 				}
 			}
@@ -651,8 +651,8 @@ public class BuilderSkyscraper extends BuilderBase {
 						}
 					}
 					if (buildingSizeZ > 1) {
-						buildingSizeZ -= cupulaDespY;
-						if (cupulaSumY) {
+						buildingSizeZ -= cupulaDespZ;
+						if (cupulaSumZ) {
 							z++;
 						}
 					}
@@ -715,7 +715,7 @@ public class BuilderSkyscraper extends BuilderBase {
 				if (!cupulaSumX) {
 					buildingHeight -= flatHeight;
 				}
-				if (!cupulaSumY) {
+				if (!cupulaSumZ) {
 					buildingHeight -= flatHeight;
 				}
 				decorator.generateStairsLift(random, world, sx, y, sz,
