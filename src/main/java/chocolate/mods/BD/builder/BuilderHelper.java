@@ -600,7 +600,7 @@ public class BuilderHelper
 	{
 		BlockData b = null;
 		Random rand = new Random();
-		int v;
+		int slot;
 
 		if (specialBlocks.size() > 0)
 		{
@@ -638,19 +638,19 @@ public class BuilderHelper
 					world.func_72832_d(b.x, b.y, b.z, b.blockID, b.blockMetadata, 0);
 					TileEntityDispenser dispenser = (TileEntityDispenser) world.func_72796_p(b.x, b.y, b.z);
 
-					for (v = 0; v < 9; v++)
+					for (slot = 0; slot < 9; slot++)
 					{
 
 						if (rand.nextInt(20) == 0)
 						{
 
 							if (rand.nextInt(50) == 0)
-								dispenser.func_70299_a(v, new ItemStack(Item.field_77809_bD, rand.nextInt(64) + 1));
+								dispenser.func_70299_a(slot, new ItemStack(Item.field_77809_bD, rand.nextInt(64) + 1));
 
-							dispenser.func_70299_a(v, new ItemStack(Item.field_77811_bE, rand.nextInt(64) + 1));
+							dispenser.func_70299_a(slot, new ItemStack(Item.field_77811_bE, rand.nextInt(64) + 1));
 						} else
 						{
-							dispenser.func_70299_a(v, new ItemStack(Item.field_77704_l, rand.nextInt(64) + 1));
+							dispenser.func_70299_a(slot, new ItemStack(Item.field_77704_l, rand.nextInt(64) + 1));
 
 						}
 					}

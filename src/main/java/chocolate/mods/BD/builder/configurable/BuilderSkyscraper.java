@@ -306,15 +306,15 @@ public class BuilderSkyscraper extends BuilderBase {
 						if (posDX == roomSizeSeg && posDZ == roomSizeSeg
 								&& flat == 0 && i != buildingHeight
 								&& lightType == 0) {
-							int dd = 0;
+							int leverOnBit = 0;
 							if (random.nextInt(15) == 0 && randomLights) {
-								dd = 8;
+								leverOnBit = 8;
 							}
 							world.func_94575_c(x + sx, y + i, z + sz,
 									lightBlock);
 							world.func_72832_d(x + sx, y + i - 1, z + sz,
 									Block.field_72043_aJ.field_71990_ca,
-									0 + dd, 0);
+									0 + leverOnBit, 0);
 						} else if (flat == 0) { // Piso
 							world.func_72832_d(x + sx, y + i, z + sz,
 									floorBlock.id,
@@ -344,27 +344,27 @@ public class BuilderSkyscraper extends BuilderBase {
 							// and metadata 1 to 4 by side.
 							world.func_94575_c(x + sx, y + i, z + sz,
 									lightBlock);
-							int lr = 0;
+							int leverOnBit = 0;
 							if (random.nextInt(15) == 0 && randomLights) {
-								lr = 8;
+								leverOnBit = 8;
 							}
 							boolean left = false;
 							boolean right = false;
 							if (posDX == 0) {
 								world.func_72832_d(x + sx + 1, y + i, z + sz,
 										Block.field_72043_aJ.field_71990_ca,
-										1 + lr, 3);
+										1 + leverOnBit, 3);
 								world.func_72832_d(x + sx - 1, y + i, z + sz,
 										Block.field_72043_aJ.field_71990_ca,
-										2 + lr, 3);
+										2 + leverOnBit, 3);
 							}
 							if (posDZ == 0) {
 								world.func_72832_d(x + sx, y + i, z + sz + 1,
 										Block.field_72043_aJ.field_71990_ca,
-										3 + lr, 3);
+										3 + leverOnBit, 3);
 								world.func_72832_d(x + sx, y + i, z + sz - 1,
 										Block.field_72043_aJ.field_71990_ca,
-										4 + lr, 3);
+										4 + leverOnBit, 3);
 							}
 						} else {
 							// offsetX and offsetZ pick the neighbouring room across an X or Z wall
