@@ -33,7 +33,7 @@ public class RenderBallProjectile extends Render {
 		if (spriteIndex != -1) {
 			GL11.glPushMatrix();
 			GL11.glTranslatef((float) x, (float) y, (float) z);
-			GL11.glEnable('\u803a');
+			GL11.glEnable(32826);
 			GL11.glBlendFunc(770, 771);
 			GL11.glEnable(3042);
 			float ballSize = entityfireball.getBallSize();
@@ -63,7 +63,7 @@ public class RenderBallProjectile extends Render {
 			tessellator.func_78374_a(f8 - f9, 1.0F - f10, 0.0D, f5, f6);
 			tessellator.func_78374_a(0.0F - f9, 1.0F - f10, 0.0D, f4, f6);
 			tessellator.func_78381_a();
-			GL11.glDisable('\u803a');
+			GL11.glDisable(32826);
 			GL11.glPopMatrix();
 		}
 
@@ -185,7 +185,7 @@ public class RenderBallProjectile extends Render {
 							float progress = (float) i1 / ropeSegment;
 							// hang2 is 0 at both ends and -4 in the middle, so jitter and sag
 							// vanish at the ends and the bolt stays attached.
-							double hang2 = -(Math.sin(i1 * 3.141592653589793D / ropeSegment) * 4.0D);
+							double hang2 = -(Math.sin(i1 * Math.PI / ropeSegment) * 4.0D);
 
 							double diffx = (r1.nextDouble() - 0.5D) * hang2;
 							double diffz = (r1.nextDouble() - 0.5D) * hang2;
@@ -215,7 +215,7 @@ public class RenderBallProjectile extends Render {
 						float progress = (float) segment / ropeSegment;
 						// The sag follows half a sine wave. With 16 segments, point 8 drops by the
 						// full hang.
-						double hang2 = -(Math.sin(segment * 3.141592653589793D
+						double hang2 = -(Math.sin(segment * Math.PI
 								/ ropeSegment) * hang);
 						tessellator.func_78377_a(x + desX * progress, y + desY
 								* progress + hang2, z + desZ * progress);

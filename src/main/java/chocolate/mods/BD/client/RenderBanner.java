@@ -23,7 +23,7 @@ public class RenderBanner extends Render {
 
 		GL11.glPushMatrix();
 		GL11.glTranslatef((float) x, (float) y, (float) z);
-		GL11.glEnable('\u803a');
+		GL11.glEnable(32826);
 		GL11.glRotatef(-entity.field_70177_z, 0.0F, 1.0F, 0.0F);
 		// Centres the one-unit-wide quad on the entity after it is turned by the entity's yaw.
 		GL11.glTranslatef(-0.5F, 0.0F, 0.0F);
@@ -55,7 +55,7 @@ public class RenderBanner extends Render {
 		tessellator.func_78381_a();
 
 		GL11.glEnable(2884);
-		GL11.glDisable('\u803a');
+		GL11.glDisable(32826);
 		GL11.glPopMatrix();
 	}
 }

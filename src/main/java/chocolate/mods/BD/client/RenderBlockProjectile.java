@@ -26,7 +26,7 @@ public class RenderBlockProjectile extends Render {
 		GL11.glPushMatrix();
 		GL11.glTranslatef((float) x, (float) y, (float) z);
 		GL11.glRotatef(-yaw, 0.0F, 1.0F, 0.0F);
-		GL11.glEnable('\u803a');
+		GL11.glEnable(32826);
 		// Blocks' icons are on the terrain sheet.
 		this.func_76985_a("/terrain.png");
 
@@ -90,7 +90,7 @@ public class RenderBlockProjectile extends Render {
 			tessellator.func_78381_a();
 		}
 
-		GL11.glDisable('\u803a');
+		GL11.glDisable(32826);
 		GL11.glPopMatrix();
 	}
 

@@ -29,7 +29,7 @@ public class RenderGeneric extends Render {
 		GL11.glRotatef(180F - yaw, 0.0F, 1.0F, 0.0F);
 		// Models are built upside down with their feet at y 24 (1.5 blocks), so the matrix is
 		// flipped and lifted to put the feet on the entity's position.
-		GL11.glEnable('\u803a');
+		GL11.glEnable(32826);
 		GL11.glScalef(-1.0F, -1.0F, 1.0F);
 		GL11.glTranslatef(0.0F, -1.5078125F, 0.0F);
 
@@ -39,7 +39,7 @@ public class RenderGeneric extends Render {
 		this.func_76985_a(entity.func_70073_O());
 		this.model.func_78088_a(entity, 0.0F, 0.0F, ticks, 0.0F, pitch, 0.0625F);
 
-		GL11.glDisable('\u803a');
+		GL11.glDisable(32826);
 		GL11.glPopMatrix();
 	}
 }

@@ -41,7 +41,7 @@ public class RenderMagicArrow extends Render {
 		float endV0 = offY + 5.0F / 32.0F;
 		float endV1 = offY + 10.0F / 32.0F;
 		float scale = 0.05625F;
-		GL11.glEnable('\u803a');
+		GL11.glEnable(32826);
 
 		// A shaken arrow wobbles about its length, less and less as the shake runs out.
 		float shake = arrow.arrowShake - partialTicks;
@@ -83,7 +83,7 @@ public class RenderMagicArrow extends Render {
 			tessellator.func_78381_a();
 		}
 
-		GL11.glDisable('\u803a');
+		GL11.glDisable(32826);
 		GL11.glPopMatrix();
 	}
 
