@@ -26,9 +26,9 @@ public class ModelGiant extends ModelBiped
 	 * These are copied from the entity in func_78086_a and read by func_78087_a. They keep the
 	 * last values seen until the next copy.
 	 */
-	boolean aming;
+	boolean attacking;
 	int anim;
-	int mneonsubAnimtime;
+	int totalAttackAnimTime;
 	int attackType;
 	
 	public ModelGiant()
@@ -159,8 +159,8 @@ public class ModelGiant extends ModelBiped
 		// cached because func_78087_a reads the fields, not its entity argument.
 		EntityGiant entity = (EntityGiant)entityliving;
 		anim = entity.getAttackAminTime();
-		aming = entity.isAttacking();
-		mneonsubAnimtime = entity.totalAttackAnimTime;
+		attacking = entity.isAttacking();
+		totalAttackAnimTime = entity.totalAttackAnimTime;
 		attackType = entity.getAttackType();
 		super.func_78086_a(entityliving, f, f1 , f2);
 	}
@@ -187,43 +187,43 @@ public class ModelGiant extends ModelBiped
 		// This uses the same phase as rightarm1, so both swing together.
 		this.leftarm1.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float)Math.PI) * 2F * f1 * 0.5F;
 
-		if (aming)
+		if (attacking)
 		{
 			// The types are not exclusive. Type 2 drives both field_78112_f and field_78113_g,
 			// type 6 drives both subtracting branches, and types 7 and 8 drive only field_78113_g.
 			if (attackType == 0 || attackType == 2)
 			{
-				// The split uses integer division, so with mneonsubAnimtime 20 it falls at anim
+				// The split uses integer division, so with totalAttackAnimTime 20 it falls at anim
 				// 12. Anim 11 gives -1.83. After the split, (-20 - 4 + anim)/4 gives -3 at anim 12
 				// and 0 at anim 24.
-				if (anim < mneonsubAnimtime/2 + 2)
+				if (anim < totalAttackAnimTime/2 + 2)
 					this.field_78112_f.field_78795_f += -anim/6.0F;
 				else
-					this.field_78112_f.field_78795_f += (-mneonsubAnimtime - 4 + anim)/4.0F;
+					this.field_78112_f.field_78795_f += (-totalAttackAnimTime - 4 + anim)/4.0F;
 			}
 			if (attackType == 1 || attackType == 2)
 			{
-				if (anim < mneonsubAnimtime/2 + 2)
+				if (anim < totalAttackAnimTime/2 + 2)
 					this.field_78113_g.field_78795_f += -anim/6.0F;
 				else
-					this.field_78113_g.field_78795_f += (-mneonsubAnimtime - 4 + anim)/4.0F;
+					this.field_78113_g.field_78795_f += (-totalAttackAnimTime - 4 + anim)/4.0F;
 			}
 			// These branches subtract, so -anim/15 raises the angle (anim 11, total 20: +0.73).
 			// After the split, (-20 + 8 + anim)/4 is 0 at anim 12 and lowers the angle by 1 at
 			// anim 16.
 			if (attackType == 4 || attackType == 6)
 			{
-				if (anim < mneonsubAnimtime/2 + 2)
+				if (anim < totalAttackAnimTime/2 + 2)
 					this.field_78112_f.field_78795_f -= -anim/15.0F;
 				else
-					this.field_78112_f.field_78795_f -= (-mneonsubAnimtime + 8 + anim)/4.0F;
+					this.field_78112_f.field_78795_f -= (-totalAttackAnimTime + 8 + anim)/4.0F;
 			}
 			if (attackType == 5 || attackType == 6 || attackType == 7 || attackType == 8)
 			{
-				if (anim < mneonsubAnimtime/2 + 2)
+				if (anim < totalAttackAnimTime/2 + 2)
 					this.field_78113_g.field_78795_f -= -anim/15.0F;
 				else
-					this.field_78113_g.field_78795_f -= (-mneonsubAnimtime + 8 + anim)/4.0F;
+					this.field_78113_g.field_78795_f -= (-totalAttackAnimTime + 8 + anim)/4.0F;
 			}
 		}
 		// This is applied on every call, attacking or not, after the attack offsets.
@@ -234,7 +234,7 @@ public class ModelGiant extends ModelBiped
 		this.field_78124_i.func_78793_a(2.0F, 9F, 5F);
 		this.field_78123_h.func_78793_a(-2.0F, 9F, 5F);
 		
-		if (attackType == 3 && aming)
+		if (attackType == 3 && attacking)
 		{
 			// Type 3 replaces the angles super set. Both parts go to -π/4 (-0.785), with opposite
 			// ±π/40 (0.079) on field_78796_g.

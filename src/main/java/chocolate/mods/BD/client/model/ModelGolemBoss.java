@@ -96,40 +96,40 @@ public class ModelGolemBoss extends ModelBiped
         // This throws ClassCastException for any entity that is not an EntityGiant.
         EntityGiant entity = (EntityGiant)entityliving;
         int anim = entity.getAttackAminTime();
-        boolean aming = entity.isAttacking();
-        int mneonsubAnimtime = entity.totalAttackAnimTime;
+        boolean attacking = entity.isAttacking();
+        int totalAttackAnimTime = entity.totalAttackAnimTime;
         byte attackType = entity.getAttackType();
         // These are the same offsets as ModelGiant. With total 20 the split is at anim 12, and the
         // adding branches return to 0 at anim 24.
-        if (aming)
+        if (attacking)
         {
 			if (attackType == 0 || attackType == 2)
 			{
-				if (anim < mneonsubAnimtime/2 + 2)
+				if (anim < totalAttackAnimTime/2 + 2)
 					this.field_78112_f.field_78795_f += -anim/6.0F;
 				else
-					this.field_78112_f.field_78795_f += (-mneonsubAnimtime - 4 + anim)/4.0F;
+					this.field_78112_f.field_78795_f += (-totalAttackAnimTime - 4 + anim)/4.0F;
 			}
 			if (attackType == 1 || attackType == 2)
 			{
-				if (anim < mneonsubAnimtime/2 + 2)
+				if (anim < totalAttackAnimTime/2 + 2)
 					this.field_78113_g.field_78795_f += -anim/6.0F;
 				else
-					this.field_78113_g.field_78795_f += (-mneonsubAnimtime - 4 + anim)/4.0F;
+					this.field_78113_g.field_78795_f += (-totalAttackAnimTime - 4 + anim)/4.0F;
 			}
 			if (attackType == 4 || attackType == 6)
 			{
-				if (anim < mneonsubAnimtime/2 + 2)
+				if (anim < totalAttackAnimTime/2 + 2)
 					this.field_78112_f.field_78795_f -= -anim/15.0F;
 				else
-					this.field_78112_f.field_78795_f -= (-mneonsubAnimtime + 8 + anim)/4.0F;
+					this.field_78112_f.field_78795_f -= (-totalAttackAnimTime + 8 + anim)/4.0F;
 			}
 			if (attackType == 5 || attackType == 6 || attackType == 7 || attackType == 8)
 			{
-				if (anim < mneonsubAnimtime/2 + 2)
+				if (anim < totalAttackAnimTime/2 + 2)
 					this.field_78113_g.field_78795_f -= -anim/15.0F;
 				else
-					this.field_78113_g.field_78795_f -= (-mneonsubAnimtime + 8 + anim)/4.0F;
+					this.field_78113_g.field_78795_f -= (-totalAttackAnimTime + 8 + anim)/4.0F;
 			}
         }
 		// This is always applied, after the attack offsets.
@@ -137,7 +137,7 @@ public class ModelGolemBoss extends ModelBiped
 		this.field_78113_g.field_78795_f += -0.5F;
         
 		// This overrides the swing set above.
-		if (attackType == 3 && aming)
+		if (attackType == 3 && attacking)
 		{
 			this.field_78123_h.field_78795_f = -(float)Math.PI / 4;
 			this.field_78124_i.field_78795_f = -(float)Math.PI / 4;
