@@ -43,13 +43,13 @@ public class RenderBallProjectile extends Render {
 
 			// The sheet is a 16 by 16 grid of 16-pixel tiles, 256 pixels wide. Index 17 gives u
 			// and v both from 16/256 to 32/256.
-			float f4 = ((float) (spriteIndex % 16 * 16 + 0)) / 256F;
-			float f5 = ((float) (spriteIndex % 16 * 16 + 16)) / 256F;
-			float f6 = ((float) (spriteIndex / 16 * 16 + 0)) / 256F;
-			float f7 = ((float) (spriteIndex / 16 * 16 + 16)) / 256F;
-			float f8 = 1.0F;
-			float f9 = 0.5F;
-			float f10 = 0.25F;
+			float minU = ((float) (spriteIndex % 16 * 16 + 0)) / 256F;
+			float maxU = ((float) (spriteIndex % 16 * 16 + 16)) / 256F;
+			float minV = ((float) (spriteIndex / 16 * 16 + 0)) / 256F;
+			float maxV = ((float) (spriteIndex / 16 * 16 + 16)) / 256F;
+			float quadSize = 1.0F;
+			float shiftX = 0.5F;
+			float shiftY = 0.25F;
 			// Turning by the view angles keeps the quad facing the camera.
 			GL11.glRotatef(180F - this.field_76990_c.field_78735_i, 0.0F, 1.0F,
 					0.0F);
@@ -58,10 +58,10 @@ public class RenderBallProjectile extends Render {
 			tessellator.func_78375_b(0.0F, 1.0F, 0.0F);
 			// Before scaling, the quad spans x -0.5 to 0.5 and y -0.25 to 0.75, so its centre sits
 			// 0.25 above the entity position.
-			tessellator.func_78374_a(0.0F - f9, 0.0F - f10, 0.0D, f4, f7);
-			tessellator.func_78374_a(f8 - f9, 0.0F - f10, 0.0D, f5, f7);
-			tessellator.func_78374_a(f8 - f9, 1.0F - f10, 0.0D, f5, f6);
-			tessellator.func_78374_a(0.0F - f9, 1.0F - f10, 0.0D, f4, f6);
+			tessellator.func_78374_a(0.0F - shiftX, 0.0F - shiftY, 0.0D, minU, maxV);
+			tessellator.func_78374_a(quadSize - shiftX, 0.0F - shiftY, 0.0D, maxU, maxV);
+			tessellator.func_78374_a(quadSize - shiftX, 1.0F - shiftY, 0.0D, maxU, minV);
+			tessellator.func_78374_a(0.0F - shiftX, 1.0F - shiftY, 0.0D, minU, minV);
 			tessellator.func_78381_a();
 			GL11.glDisable(32826);
 			GL11.glPopMatrix();
@@ -121,20 +121,20 @@ public class RenderBallProjectile extends Render {
 							* partialTicks - dx * 0.35D + dz * 0.85D;
 				}
 				// Soga!
-				double bollX = entityfireball.field_70169_q
+				double ballX = entityfireball.field_70169_q
 						+ (entityfireball.field_70165_t - entityfireball.field_70169_q)
 						* partialTicks;
 				// The 0.25 matches the sprite centre above, so at size 1 the rope meets the middle
 				// of the ball.
-				double bollY = entityfireball.field_70167_r
+				double ballY = entityfireball.field_70167_r
 						+ (entityfireball.field_70163_u - entityfireball.field_70167_r)
 						* partialTicks + 0.25D;
-				double bollZ = entityfireball.field_70166_s
+				double ballZ = entityfireball.field_70166_s
 						+ (entityfireball.field_70161_v - entityfireball.field_70166_s)
 						* partialTicks;
-				double desX = (float) (handX - bollX);
-				double desY = (float) (handY - bollY);
-				double desZ = (float) (handZ - bollZ);
+				double desX = (float) (handX - ballX);
+				double desY = (float) (handY - ballY);
+				double desZ = (float) (handZ - ballZ);
 
 				// Texture and lighting stay off while the rope is drawn, so its lines take a flat
 				// color. Both are turned back on at the end of this block.

@@ -27,8 +27,8 @@ public class RenderBanner extends Render {
 		GL11.glRotatef(-entity.field_70177_z, 0.0F, 1.0F, 0.0F);
 		// Centres the one-unit-wide quad on the entity after it is turned by the entity's yaw.
 		GL11.glTranslatef(-0.5F, 0.0F, 0.0F);
-		float ballSize = 1;
-		GL11.glScalef(ballSize, ballSize * 2, ballSize);
+		float size = 1;
+		GL11.glScalef(size, size * 2, size);
 
 		ItemStack is = new ItemStack(BetterDungeons.banner, 1, 0);
 		RenderItemBase.doRenderItem(is.func_77954_c(), is, 0, false);
@@ -36,22 +36,22 @@ public class RenderBanner extends Render {
 		GL11.glDisable(2884);
 		this.func_76985_a("/bdimg/items.png");
 
-		float f4 = ((float) (spriteIndex % 16 * 16 + 0)) / 256F;
-		float f5 = ((float) (spriteIndex % 16 * 16 + 16)) / 256F;
+		float minU = ((float) (spriteIndex % 16 * 16 + 0)) / 256F;
+		float maxU = ((float) (spriteIndex % 16 * 16 + 16)) / 256F;
 
 		// v spans 1/16 to 3/16, which is two tile rows, matching the doubled Y scale.
-		float f6 = 1.0F / 16F;
-		float f7 = (1.0F / 16F) * 3F;
+		float minV = 1.0F / 16F;
+		float maxV = (1.0F / 16F) * 3F;
 
-		float f8 = 1.0F;
+		float quadSize = 1.0F;
 		Tessellator tessellator = Tessellator.field_78398_a;
 		tessellator.func_78382_b();
 		// A z of 0.001 keeps the cloth just in front of the item model so the two surfaces do not
 		// flicker.
-		tessellator.func_78374_a(0.0D, 0.1F, 0.001D, f4, f7);
-		tessellator.func_78374_a(f8, 0.1F, 0.001D, f5, f7);
-		tessellator.func_78374_a(f8, 1.0D, 0.001D, f5, f6);
-		tessellator.func_78374_a(0.0D, 1.0D, 0.001D, f4, f6);
+		tessellator.func_78374_a(0.0D, 0.1F, 0.001D, minU, maxV);
+		tessellator.func_78374_a(quadSize, 0.1F, 0.001D, maxU, maxV);
+		tessellator.func_78374_a(quadSize, 1.0D, 0.001D, maxU, minV);
+		tessellator.func_78374_a(0.0D, 1.0D, 0.001D, minU, minV);
 		tessellator.func_78381_a();
 
 		GL11.glEnable(2884);

@@ -50,18 +50,18 @@ public class RenderItemBanner extends RenderItemBase implements IItemRenderer {
 		Minecraft.func_71410_x().field_71446_o.func_98187_b("/bdimg/items.png");
 		// The cloth of damage n is column n % 16 of the banner rows of the sheet, v 1/16 to 3/16.
 		int spriteIndex = itemstack.func_77960_j();
-		float f4 = ((float) (spriteIndex % 16 * 16 + 0)) / 256F;
-		float f5 = ((float) (spriteIndex % 16 * 16 + 16)) / 256F;
-		float f6 = 1.0F / 16F;
-		float f7 = (1.0F / 16F) * 3F;
-		float f8 = 1.0F;
+		float minU = ((float) (spriteIndex % 16 * 16 + 0)) / 256F;
+		float maxU = ((float) (spriteIndex % 16 * 16 + 16)) / 256F;
+		float minV = 1.0F / 16F;
+		float maxV = (1.0F / 16F) * 3F;
+		float quadSize = 1.0F;
 		Tessellator tessellator = Tessellator.field_78398_a;
 		tessellator.func_78382_b();
 		// Just in front of the pole, so the two surfaces do not flicker.
-		tessellator.func_78374_a(0.0D, 0.1F, 0.001D, f4, f7);
-		tessellator.func_78374_a(f8, 0.1F, 0.001D, f5, f7);
-		tessellator.func_78374_a(f8, 1.0D, 0.001D, f5, f6);
-		tessellator.func_78374_a(0.0D, 1.0D, 0.001D, f4, f6);
+		tessellator.func_78374_a(0.0D, 0.1F, 0.001D, minU, maxV);
+		tessellator.func_78374_a(quadSize, 0.1F, 0.001D, maxU, maxV);
+		tessellator.func_78374_a(quadSize, 1.0D, 0.001D, maxU, minV);
+		tessellator.func_78374_a(0.0D, 1.0D, 0.001D, minU, minV);
 		tessellator.func_78381_a();
 		GL11.glEnable(2884);
 		GL11.glDisable(32826);

@@ -50,22 +50,22 @@ public class RenderItemShied extends RenderItemBase implements IItemRenderer {
 			// Picks column spriteIndex % 16 of 16-pixel cells on a 256-wide sheet. For example, 18
 			// gives u from 32/256 = 0.125 to 48/256 = 0.1875. Indices 16 and up wrap onto the same
 			// row.
-			float i1 = ((float)(spriteIndex % 16 * 16) + 0) / 256F;
-			float i2 = ((float)(spriteIndex % 16 * 16) + 16) / 256F;
+			float minU = ((float)(spriteIndex % 16 * 16) + 0) / 256F;
+			float maxU = ((float)(spriteIndex % 16 * 16) + 16) / 256F;
 			// v covers only the top row, 0 to 16/256 = 0.0625.
-			float i3 = 0.0F;
-			float i4 = 0.0625F;
-			float f5 = 1.0F;
+			float minV = 0.0F;
+			float maxV = 0.0625F;
+			float quadSize = 1.0F;
 			// Just past 1/16 (0.0625) along -z.
 			float posZ = -0.0626F;
 			Tessellator tessellator = Tessellator.field_78398_a;
 			tessellator.func_78382_b();
-			// y = 0 takes v = i4 and y = 1 takes v = i3, so the sprite's top edge is at the top of
+			// y = 0 takes v = maxV and y = 1 takes v = minV, so the sprite's top edge is at the top of
 			// the quad.
-			tessellator.func_78374_a(0.0D, 0.0D, posZ, i1, i4);
-			tessellator.func_78374_a(f5 , 0.0D, posZ, i2, i4);
-			tessellator.func_78374_a(f5 , 1D, posZ, i2, i3);
-			tessellator.func_78374_a(0.0D, 1D, posZ, i1, i3);
+			tessellator.func_78374_a(0.0D, 0.0D, posZ, minU, maxV);
+			tessellator.func_78374_a(quadSize , 0.0D, posZ, maxU, maxV);
+			tessellator.func_78374_a(quadSize , 1D, posZ, maxU, minV);
+			tessellator.func_78374_a(0.0D, 1D, posZ, minU, minV);
 			tessellator.func_78381_a();
 			GL11.glDisable(32826);
 		
