@@ -27,8 +27,8 @@ public class GuiCapsule extends GuiScreen {
 	int posY;
 	int posZ;
 
-	int x;
-	int y;
+	int width;
+	int height;
 	int z;
 
 	BlockCapsuleTileEntity block;
@@ -43,8 +43,8 @@ public class GuiCapsule extends GuiScreen {
 		block = (BlockCapsuleTileEntity) world.func_72796_p(x, y, z);
 		// Only width and height are read from the block; they seed the two number boxes, and z
 		// stays 0.
-		this.x = block.width;
-		this.y = block.height;
+		this.width = block.width;
+		this.height = block.height;
 		this.world = world;
 
 	}
@@ -107,13 +107,13 @@ public class GuiCapsule extends GuiScreen {
 		super.field_73887_h.add(this.buttonExit);
 
 		this.textboxWidth = new GuiTextField(super.field_73886_k, super.field_73880_f / 2 - 100, 70,  20, 20);
-		this.textboxWidth.func_73782_a(""+x);
+		this.textboxWidth.func_73782_a(""+width);
 		// The width box starts with the flag set, so typing goes there before any click.
 		this.textboxWidth.func_73796_b(true);
 		this.textboxWidth.func_73804_f(3);
 
 		this.textboxHeight = new GuiTextField(super.field_73886_k, super.field_73880_f / 2 - 100, 100,  20, 20);
-		this.textboxHeight.func_73782_a(""+y);
+		this.textboxHeight.func_73782_a(""+height);
 		this.textboxHeight.func_73804_f(3);
 
 		this.textboxFile = new GuiTextField(super.field_73886_k, super.field_73880_f / 2 - 100, 130,  130, 20);
@@ -163,7 +163,7 @@ public class GuiCapsule extends GuiScreen {
 
 
 
-	private void setFalse()
+	private void clearFocus()
 	{
 
 		textboxWidth.func_73796_b(false);
@@ -184,21 +184,21 @@ public class GuiCapsule extends GuiScreen {
 		// at; a click exactly on an edge picks none.
 		if(j>70 && j< 70+20)
 		{
-			// setFalse clears the flag on all three boxes first, so the flag is set on at most one
+			// clearFocus clears the flag on all three boxes first, so the flag is set on at most one
 			// box after a click.
-			setFalse();
+			clearFocus();
 			textboxWidth.func_73796_b(true);
 		}
 
 		if(j> 100 && j< 100+20)
 		{
-			setFalse();
+			clearFocus();
 			textboxHeight.func_73796_b(true);
 		}
 
 		if(j>130 && j< 130+20)
 		{
-			setFalse();
+			clearFocus();
 			textboxFile.func_73796_b(true);
 		}
 	}

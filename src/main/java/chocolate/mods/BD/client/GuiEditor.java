@@ -128,7 +128,7 @@ public class GuiEditor extends GuiScreen {
 			textboxFile.func_73802_a(c, i);
 	}
 
-	private void setFalse()
+	private void clearFocus()
 	{
 		textboxRed.func_73796_b(false);
 		textboxYellow.func_73796_b(false);
@@ -145,22 +145,22 @@ public class GuiEditor extends GuiScreen {
 		super.func_73864_a(i, j, k);
 		if(j >= 40 && j < 40 + 20)
 		{
-			setFalse();
+			clearFocus();
 			textboxRed.func_73796_b(true);
 		}
 		if(j >= 70 && j < 70 + 20)
 		{
-			setFalse();
+			clearFocus();
 			textboxYellow.func_73796_b(true);
 		}
 		if(j >= 100 && j < 100 + 20)
 		{
-			setFalse();
+			clearFocus();
 			textboxHeight.func_73796_b(true);
 		}
 		if(j >= 130 && j < 130 + 20)
 		{
-			setFalse();
+			clearFocus();
 			textboxFile.func_73796_b(true);
 		}
 	}

@@ -24,31 +24,31 @@ public class GuiEggsInventory implements IInventory
 		ModLoader.getLoadedMods();
 		ModLoader.getLoadedMods();
 		new Random();
-		// cont is the next free slot, filled in order with no gaps. That means two editor items
+		// Slots are filled in order from nextSlot, with no gaps. That means two editor items
 		// when the exporter is on, nine eggs with damage 500 to 508, then damage 1 and 2. This
 		// fills 11 or 13 slots and leaves the rest null.
-		int cont = 0;
+		int nextSlot = 0;
 		boolean flag = true;
 		
 		if(flag)
 		{
 			if(BetterDungeons.config.exporterEnabled)
 			{
-				cargoItems[cont] = new ItemStack(BetterDungeons.editorBlock);
-				cont++;
-				cargoItems[cont] = new ItemStack(BetterDungeons.editorVoid);
-				cont++;
+				cargoItems[nextSlot] = new ItemStack(BetterDungeons.editorBlock);
+				nextSlot++;
+				cargoItems[nextSlot] = new ItemStack(BetterDungeons.editorVoid);
+				nextSlot++;
 			}
 			
 			for(int i = 500; i <=508; i++)
 			{
-				cargoItems[cont] = new ItemStack(BetterDungeons.egg, 1, i);
-				cont++;
+				cargoItems[nextSlot] = new ItemStack(BetterDungeons.egg, 1, i);
+				nextSlot++;
 			}
-			cargoItems[cont] = new ItemStack(BetterDungeons.egg, 1, 1);
-			cont++;
-			cargoItems[cont] = new ItemStack(BetterDungeons.egg, 1, 2);
-			cont++;
+			cargoItems[nextSlot] = new ItemStack(BetterDungeons.egg, 1, 1);
+			nextSlot++;
+			cargoItems[nextSlot] = new ItemStack(BetterDungeons.egg, 1, 2);
+			nextSlot++;
 		}
 	}
 

@@ -26,16 +26,16 @@ public class RenderBlockCapsule extends TileEntitySpecialRenderer {
 		}
 
 		// This cast is only valid for BlockCapsuleTileEntity.
-		BlockCapsuleTileEntity eb = (BlockCapsuleTileEntity) tileentity;
+		BlockCapsuleTileEntity capsule = (BlockCapsuleTileEntity) tileentity;
 		Tessellator tessellator = Tessellator.field_78398_a;
 		// This is integer division: width 5 shifts x and z back by 2.
-		x -= eb.width / 2;
-		z -= eb.width / 2;
+		x -= capsule.width / 2;
+		z -= capsule.width / 2;
 
 		// Edges run from 0.5 to width - 0.5 and from 0.5 to height - 0.5, block centre to block
 		// centre. Width 5 and height 4 give a 4 by 3 by 4 box.
-		int width = eb.width - 2;
-		int height = eb.height - 1;
+		int width = capsule.width - 2;
+		int height = capsule.height - 1;
 		// Texture and lighting are off for the flat lines and are turned back on afterwards,
 		// because later rendering expects them on.
 		GL11.glDisable(3553);

@@ -24,7 +24,7 @@ public class RenderMage extends RenderLiving {
 	/**
 	 * Returns -1 for every index.
 	 */
-	protected int func_40293_a(Entity entityvillager, int index, float partialTicks) {
+	protected int func_40293_a(Entity entity, int index, float partialTicks) {
 		return -1;
 	}
 
@@ -32,21 +32,21 @@ public class RenderMage extends RenderLiving {
 	 * This must call super, because this class's func_77031_a routes here and calling it would
 	 * recurse forever.
 	 */
-	public void renderVillager(EntityLiving entityvillager, double x, double y, double z, float yaw, float partialTicks) {
-		super.func_77031_a(entityvillager, x, y, z, yaw, partialTicks);
+	public void renderMage(EntityLiving entityliving, double x, double y, double z, float yaw, float partialTicks) {
+		super.func_77031_a(entityliving, x, y, z, yaw, partialTicks);
 	}
 
-	protected void func_40290_a(EntityLiving entityvillager, double d, double d1, double d2) {
+	protected void func_40290_a(EntityLiving entityliving, double d, double d1, double d2) {
 	}
 
 	/**
 	 * This also needs super, because func_77029_c routes here.
 	 */
-	protected void func_40291_a(EntityLiving entityvillager, float partialTicks) {
-		super.func_77029_c(entityvillager, partialTicks);
+	protected void func_40291_a(EntityLiving entityliving, float partialTicks) {
+		super.func_77029_c(entityliving, partialTicks);
 	}
 
-	protected void func_40292_b(EntityLiving entityvillager, float partialTicks) {
+	protected void func_40292_b(EntityLiving entityliving, float partialTicks) {
 		// 0.9375 is 15/16, so the model is drawn slightly smaller.
 		float f1 = 0.9375F;
 
@@ -76,6 +76,6 @@ public class RenderMage extends RenderLiving {
 
 	@Override
 	public void func_77031_a(EntityLiving entityliving, double x, double y, double z, float yaw, float partialTicks) {
-		this.renderVillager(entityliving, x, y, z, yaw, partialTicks);
+		this.renderMage(entityliving, x, y, z, yaw, partialTicks);
 	}
 }
