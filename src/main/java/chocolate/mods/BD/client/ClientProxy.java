@@ -201,18 +201,16 @@ public class ClientProxy extends CommonProxy {
 	@Override
 	public void registerTileEntities()
 	{
-		RenderBlockCapsule rbc = new RenderBlockCapsule();
 		// "CapsuleStation" is the id saved with each capsule tile entity. Renaming it stops
-		// existing worlds from reloading those blocks. rbc draws every BlockCapsuleTileEntity.
-		ModLoader.registerTileEntity(BlockCapsuleTileEntity.class, "CapsuleStation",rbc);
+		// existing worlds from reloading those blocks.
+		ModLoader.registerTileEntity(BlockCapsuleTileEntity.class, "CapsuleStation",new RenderBlockCapsule());
 		// The exporter tile entity and its renderer are registered only while
 		// config.exporterEnabled is true. With it off, BlockEditorTileEntity gets no id or
 		// renderer here.
 		if(BetterDungeons.config.exporterEnabled) {
-			RenderBlockEditor ebr = new RenderBlockEditor();
 			// "Exporter block", space included, is likewise the saved id. Keep it unchanged once
 			// worlds contain exporters.
-			ModLoader.registerTileEntity(BlockEditorTileEntity.class, "Exporter block",ebr);
+			ModLoader.registerTileEntity(BlockEditorTileEntity.class, "Exporter block",new RenderBlockEditor());
 		}
 	}
 

@@ -2,12 +2,9 @@ package chocolate.mods.BD.client;
 
 import chocolate.mods.BD.BetterDungeons;
 
-import java.util.Random;
-
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
-import net.minecraft.src.ModLoader;
 
 public class GuiEggsInventory implements IInventory
 {
@@ -21,9 +18,6 @@ public class GuiEggsInventory implements IInventory
 	public GuiEggsInventory(EntityPlayer entityplayer)
 	{
 		func_70296_d();
-		ModLoader.getLoadedMods();
-		ModLoader.getLoadedMods();
-		new Random();
 		// Slots are filled in order from nextSlot, with no gaps. That means two editor items
 		// when the exporter is on, nine eggs with damage 500 to 508, then damage 1 and 2. This
 		// fills 11 or 13 slots and leaves the rest null.
@@ -72,12 +66,10 @@ public class GuiEggsInventory implements IInventory
 		{
 			if (cargoItems[i].field_77994_a <= j)
 			{
-				ItemStack itemstack1 = cargoItems[i].func_77946_l();
-				return itemstack1;
+				return cargoItems[i].func_77946_l();
 			}
 
-			ItemStack itemstack1 = cargoItems[i].func_77946_l();
-			return itemstack1;
+			return cargoItems[i].func_77946_l();
 		}
 		else
 		{

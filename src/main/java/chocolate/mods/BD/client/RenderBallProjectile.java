@@ -96,7 +96,7 @@ public class RenderBallProjectile extends Render {
 				double handZ = entityfireball.shootingEntity.field_70166_s
 						+ (entityfireball.shootingEntity.field_70161_v - entityfireball.shootingEntity.field_70166_s)
 						* partialTicks + handbase.field_72449_c;
-				double eyeOffset = entityfireball.shootingEntity != Minecraft.func_71410_x().field_71439_g ? (double) entityfireball.shootingEntity
+				double eyeOffset = entityfireball.shootingEntity != Minecraft.func_71410_x().field_71439_g ? entityfireball.shootingEntity
 						.func_70047_e() : 0.0D;
 
 				// Hand position from the body for third person view or other entities
@@ -169,7 +169,6 @@ public class RenderBallProjectile extends Render {
 
 					tessellator.func_78369_a(0.9F * o, 0.9F * o, 1.0F * o, 0.3F);
 					Random r1 = new Random();
-					ropeSegment = 16;
 					// Three additive passes run at t = 1, 4 and 7. They are strips 0.02, 0.08 and
 					// 0.14 wide, laid across the camera yaw.
 					for (int t = 1; t < 10; t += 3) {

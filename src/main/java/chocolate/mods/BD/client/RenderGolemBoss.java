@@ -54,7 +54,6 @@ public class RenderGolemBoss extends RenderBiped {
 		GL11.glDisable(2896);
 
 		Tessellator tessellator = Tessellator.field_78398_a;
-		int color = 0x5555FF;
 		GL11.glEnable(3042);
 		GL11.glBlendFunc(770, 1);
 
@@ -62,7 +61,6 @@ public class RenderGolemBoss extends RenderBiped {
 		// The seed is the sum of two entity values, so the same bolts repeat until either value
 		// changes.
 		r1.setSeed(entityliving.field_70157_k + entityliving.field_70173_aa);
-		boolean steps = true;
 		GL11.glLineWidth(3F);
 		for (int bolt = 0; bolt < 5; ++bolt) {
 			// Draws five bolts of 5 to 30 segments each.
@@ -75,7 +73,6 @@ public class RenderGolemBoss extends RenderBiped {
 			int startZ = r1.nextInt();
 			
 			for (int i = 0; i <= segments; ++i) {
-				float i2 = (float) i / (float) segments;
 				double dist = entityliving.field_70130_N;
 				double boltSize = 80D;
 				

@@ -48,9 +48,9 @@ public class RenderMage extends RenderLiving {
 
 	protected void func_40292_b(EntityLiving entityliving, float partialTicks) {
 		// 0.9375 is 15/16, so the model is drawn slightly smaller.
-		float f1 = 0.9375F;
+		float scale = 0.9375F;
 
-		GL11.glScalef(f1, f1, f1);
+		GL11.glScalef(scale, scale, scale);
 	}
 
 	/**

@@ -48,7 +48,6 @@ public class RenderItemSpearFire extends RenderItemBase implements IItemRenderer
 			
 			// Holders that are not players skip the charge check and always get the plain call.
 			if(par1EntityLiving instanceof EntityPlayer){
-				Minecraft.func_71410_x();
 				EntityPlayer entityplayer = (EntityPlayer) par1EntityLiving;
 				if (entityplayer.func_71011_bu() == itemstack)
 		        {
