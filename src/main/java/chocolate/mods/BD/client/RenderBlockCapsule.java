@@ -4,6 +4,7 @@ import chocolate.mods.BD.block.BlockCapsuleTileEntity;
 
 import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
+import net.minecraft.item.Item;
 import net.minecraft.tileentity.TileEntity;
 
 import org.lwjgl.opengl.GL11;
@@ -13,6 +14,17 @@ public class RenderBlockCapsule extends TileEntitySpecialRenderer {
 	 * Draws the twelve edges of a box outline, sized by the tile entity's width and height.
 	 */
 	public void func_76894_a(TileEntity tileentity, double x, double y, double z, float f) {
+		int md = tileentity.field_70331_k.func_72805_g(tileentity.field_70329_l, tileentity.field_70330_m, tileentity.field_70327_n);
+		boolean item = true;
+		int itemId;
+		switch(md){
+		case 0:itemId = Item.field_77702_n.field_77779_bT;break;
+		case 1:itemId = Item.field_77684_U.field_77779_bT;break;
+		case 2:itemId = Item.field_77703_o.field_77779_bT;break;
+		case 3:itemId = Item.field_77716_q.field_77779_bT;break;
+		default:break;
+		}
+
 		// This cast is only valid for BlockCapsuleTileEntity.
 		BlockCapsuleTileEntity capsule = (BlockCapsuleTileEntity) tileentity;
 		Tessellator tessellator = Tessellator.field_78398_a;
