@@ -33,7 +33,7 @@ public class RenderBallProjectile extends Render {
 		if (spriteIndex != -1) {
 			GL11.glPushMatrix();
 			GL11.glTranslatef((float) x, (float) y, (float) z);
-			GL11.glEnable('\u803a');
+			GL11.glEnable(32826);
 			GL11.glBlendFunc(770, 771);
 			GL11.glEnable(3042);
 			float ballSize = entityfireball.getBallSize();
@@ -43,13 +43,13 @@ public class RenderBallProjectile extends Render {
 
 			// The sheet is a 16 by 16 grid of 16-pixel tiles, 256 pixels wide. Index 17 gives u
 			// and v both from 16/256 to 32/256.
-			float f4 = ((float) (spriteIndex % 16 * 16 + 0)) / 256F;
-			float f5 = ((float) (spriteIndex % 16 * 16 + 16)) / 256F;
-			float f6 = ((float) (spriteIndex / 16 * 16 + 0)) / 256F;
-			float f7 = ((float) (spriteIndex / 16 * 16 + 16)) / 256F;
-			float f8 = 1.0F;
-			float f9 = 0.5F;
-			float f10 = 0.25F;
+			float minU = ((float) (spriteIndex % 16 * 16 + 0)) / 256F;
+			float maxU = ((float) (spriteIndex % 16 * 16 + 16)) / 256F;
+			float minV = ((float) (spriteIndex / 16 * 16 + 0)) / 256F;
+			float maxV = ((float) (spriteIndex / 16 * 16 + 16)) / 256F;
+			float quadSize = 1.0F;
+			float shiftX = 0.5F;
+			float shiftY = 0.25F;
 			// Turning by the view angles keeps the quad facing the camera.
 			GL11.glRotatef(180F - this.field_76990_c.field_78735_i, 0.0F, 1.0F,
 					0.0F);
@@ -58,12 +58,12 @@ public class RenderBallProjectile extends Render {
 			tessellator.func_78375_b(0.0F, 1.0F, 0.0F);
 			// Before scaling, the quad spans x -0.5 to 0.5 and y -0.25 to 0.75, so its centre sits
 			// 0.25 above the entity position.
-			tessellator.func_78374_a(0.0F - f9, 0.0F - f10, 0.0D, f4, f7);
-			tessellator.func_78374_a(f8 - f9, 0.0F - f10, 0.0D, f5, f7);
-			tessellator.func_78374_a(f8 - f9, 1.0F - f10, 0.0D, f5, f6);
-			tessellator.func_78374_a(0.0F - f9, 1.0F - f10, 0.0D, f4, f6);
+			tessellator.func_78374_a(0.0F - shiftX, 0.0F - shiftY, 0.0D, minU, maxV);
+			tessellator.func_78374_a(quadSize - shiftX, 0.0F - shiftY, 0.0D, maxU, maxV);
+			tessellator.func_78374_a(quadSize - shiftX, 1.0F - shiftY, 0.0D, maxU, minV);
+			tessellator.func_78374_a(0.0F - shiftX, 1.0F - shiftY, 0.0D, minU, minV);
 			tessellator.func_78381_a();
-			GL11.glDisable('\u803a');
+			GL11.glDisable(32826);
 			GL11.glPopMatrix();
 		}
 
@@ -96,7 +96,7 @@ public class RenderBallProjectile extends Render {
 				double handZ = entityfireball.shootingEntity.field_70166_s
 						+ (entityfireball.shootingEntity.field_70161_v - entityfireball.shootingEntity.field_70166_s)
 						* partialTicks + handbase.field_72449_c;
-				double eyeOffset = entityfireball.shootingEntity != Minecraft.func_71410_x().field_71439_g ? (double) entityfireball.shootingEntity
+				double eyeOffset = entityfireball.shootingEntity != Minecraft.func_71410_x().field_71439_g ? entityfireball.shootingEntity
 						.func_70047_e() : 0.0D;
 
 				// Hand position from the body for third person view or other entities
@@ -121,20 +121,20 @@ public class RenderBallProjectile extends Render {
 							* partialTicks - dx * 0.35D + dz * 0.85D;
 				}
 				// Soga!
-				double bollX = entityfireball.field_70169_q
+				double ballX = entityfireball.field_70169_q
 						+ (entityfireball.field_70165_t - entityfireball.field_70169_q)
 						* partialTicks;
 				// The 0.25 matches the sprite centre above, so at size 1 the rope meets the middle
 				// of the ball.
-				double bollY = entityfireball.field_70167_r
+				double ballY = entityfireball.field_70167_r
 						+ (entityfireball.field_70163_u - entityfireball.field_70167_r)
 						* partialTicks + 0.25D;
-				double bollZ = entityfireball.field_70166_s
+				double ballZ = entityfireball.field_70166_s
 						+ (entityfireball.field_70161_v - entityfireball.field_70166_s)
 						* partialTicks;
-				double desX = (float) (handX - bollX);
-				double desY = (float) (handY - bollY);
-				double desZ = (float) (handZ - bollZ);
+				double desX = (float) (handX - ballX);
+				double desY = (float) (handY - ballY);
+				double desZ = (float) (handZ - ballZ);
 
 				// Texture and lighting stay off while the rope is drawn, so its lines take a flat
 				// color. Both are turned back on at the end of this block.
@@ -169,7 +169,6 @@ public class RenderBallProjectile extends Render {
 
 					tessellator.func_78369_a(0.9F * o, 0.9F * o, 1.0F * o, 0.3F);
 					Random r1 = new Random();
-					ropeSegment = 16;
 					// Three additive passes run at t = 1, 4 and 7. They are strips 0.02, 0.08 and
 					// 0.14 wide, laid across the camera yaw.
 					for (int t = 1; t < 10; t += 3) {
@@ -185,7 +184,7 @@ public class RenderBallProjectile extends Render {
 							float progress = (float) i1 / ropeSegment;
 							// hang2 is 0 at both ends and -4 in the middle, so jitter and sag
 							// vanish at the ends and the bolt stays attached.
-							double hang2 = -(Math.sin(i1 * 3.141592653589793D / ropeSegment) * 4.0D);
+							double hang2 = -(Math.sin(i1 * Math.PI / ropeSegment) * 4.0D);
 
 							double diffx = (r1.nextDouble() - 0.5D) * hang2;
 							double diffz = (r1.nextDouble() - 0.5D) * hang2;
@@ -215,7 +214,7 @@ public class RenderBallProjectile extends Render {
 						float progress = (float) segment / ropeSegment;
 						// The sag follows half a sine wave. With 16 segments, point 8 drops by the
 						// full hang.
-						double hang2 = -(Math.sin(segment * 3.141592653589793D
+						double hang2 = -(Math.sin(segment * Math.PI
 								/ ropeSegment) * hang);
 						tessellator.func_78377_a(x + desX * progress, y + desY
 								* progress + hang2, z + desZ * progress);
