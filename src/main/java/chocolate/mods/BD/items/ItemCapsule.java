@@ -73,8 +73,8 @@ public class ItemCapsule extends Item {
         return true;
     }
 
-    public Icon func_77618_c(int pass, int resting) {
-        return resting == 0 ? super.field_77791_bV : icon;
+    public Icon func_77618_c(int damage, int pass) {
+        return pass == 0 ? super.field_77791_bV : icon;
     }
 
     public int func_82790_a(ItemStack stack, int pass) {
@@ -170,21 +170,20 @@ public class ItemCapsule extends Item {
             }
             NBTTagCompound nbt = par1ItemStack.field_77990_d;
             NBTTagCompound nbtc = (NBTTagCompound) par1ItemStack.field_77990_d.func_74781_a("data");
-            int sizeX = 0;
-            boolean unusedFlag = false;
-            int sizeZ = 0;
+            int halfX = 0;
+            int halfZ = 0;
             // Half sizes centre the build on the clicked block; sx = 16 starts it 8 blocks toward
             // -x. Without a data compound, or on an editor, the offset is 0.
             if(nbtc != null && !onEditor){
-                sizeX = nbtc.func_74762_e("sx") / 2;
-                sizeZ = nbtc.func_74762_e("sz") / 2;
+                halfX = nbtc.func_74762_e("sx") / 2;
+                halfZ = nbtc.func_74762_e("sz") / 2;
             }
             
             if (world.field_72995_K) {
                 spawnExplosion(world, i, j, k);
             } else {               
                 BuilderHelper b = new BuilderHelper(world);
-                b.fillMap(world, new Random(), nbt, i - sizeX, j, k - sizeZ, 1, false);
+                b.fillMap(world, new Random(), nbt, i - halfX, j, k - halfZ, 1, false);
             }
             // Both sides clear the tag and the damage, so a capsule releases its region once and
             // is empty again.
@@ -234,7 +233,7 @@ public class ItemCapsule extends Item {
                     NBTTagCompound nbttagcompound = new NBTTagCompound();
                     nbttagcompound.func_74768_a("pos", cont++);
                     int id = par1World.func_72798_a(x + li, y + r, z + e);
-                    boolean flag = false;
+                    boolean marker = false;
                     // With the exporter on, editor marker blocks are saved under codes 8000 to
                     // 8003 instead of their ids; the void marker stores no metadata.
                     if(BetterDungeons.config.exporterEnabled)
@@ -243,27 +242,27 @@ public class ItemCapsule extends Item {
                         {
                             nbttagcompound.func_74768_a("blockid", 8000);
                             nbttagcompound.func_74768_a("metadata", par1World.func_72805_g(x + li, y + r, z + e));
-                            flag = true;
+                            marker = true;
                         }
                         else if(id == BetterDungeons.editorBoss.field_71990_ca)
                         {
                             nbttagcompound.func_74768_a("blockid", 8002);
                             nbttagcompound.func_74768_a("metadata", par1World.func_72805_g(x + li, y + r, z + e));
-                            flag = true;
+                            marker = true;
                         }
                         else if(id == BetterDungeons.editorChests.field_71990_ca)
                         {
                             nbttagcompound.func_74768_a("blockid", 8001);
                             nbttagcompound.func_74768_a("metadata", par1World.func_72805_g(x + li, y + r, z + e));
-                            flag = true;
+                            marker = true;
                         }
                         else if(id == BetterDungeons.editorVoid.field_71990_ca)
                         {
                             nbttagcompound.func_74768_a("blockid", 8003);
-                            flag = true;
+                            marker = true;
                         }
                     }
-                    if (!flag) {
+                    if (!marker) {
                         // Air still gets an entry with id 0 and metadata 0, so every cell is
                         // listed and pos stays dense.
                         if (id != 0) {
@@ -304,37 +303,37 @@ public class ItemCapsule extends Item {
         nbt.func_74782_a("blocks", nbttaglist);
         nbttaglist = new NBTTagList();
         // The entity box is the region itself: sx, sy and sz from the origin.
-        List var23 = par1World.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(x, y, z, x + sx, y + sy, z + sz));
+        List entities = par1World.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(x, y, z, x + sx, y + sy, z + sz));
 
-        for (int r = 0; r < var23.size(); ++r) {
+        for (int r = 0; r < entities.size(); ++r) {
             // Players are never captured.
-            if (!(var23.get(r) instanceof EntityPlayer)) {
-                Entity var24 = (Entity) var23.get(r);
-                if (var24 instanceof EntityPainting) {
-                    EntityPainting painting = (EntityPainting) var24;
+            if (!(entities.get(r) instanceof EntityPlayer)) {
+                Entity entity = (Entity) entities.get(r);
+                if (entity instanceof EntityPainting) {
+                    EntityPainting painting = (EntityPainting) entity;
                     // Hanging entities also keep a block coordinate, made relative to the origin
                     // here.
                     painting.field_70523_b -= x;
                     painting.field_70524_c -= y;
                     painting.field_70521_d -= z;
                 }
-                if(var24 instanceof EntityItemFrame)
+                if(entity instanceof EntityItemFrame)
                 {
-                    EntityItemFrame frame = (EntityItemFrame) var24;
+                    EntityItemFrame frame = (EntityItemFrame) entity;
                     frame.field_70523_b -= x;
                     frame.field_70524_c -= y;
                     frame.field_70521_d -= z;
                 }
                 NBTTagCompound nbttagcompound = new NBTTagCompound();
-                var24.func_70039_c(nbttagcompound);
+                entity.func_70039_c(nbttagcompound);
                 // Position is shifted to region-relative only while saving, then shifted back, so
                 // the tag holds offsets from (x, y, z).
-                var24.func_70107_b(var24.field_70165_t - x, var24.field_70163_u - y, var24.field_70161_v - z);
-                var24.func_70109_d(nbttagcompound);
+                entity.func_70107_b(entity.field_70165_t - x, entity.field_70163_u - y, entity.field_70161_v - z);
+                entity.func_70109_d(nbttagcompound);
                 nbttaglist.func_74742_a(nbttagcompound);
-                var24.func_70107_b(var24.field_70165_t + x, var24.field_70163_u + y, var24.field_70161_v + z);
-                if (var24 instanceof EntityHanging) {
-                    EntityHanging hanging = (EntityHanging) var24;
+                entity.func_70107_b(entity.field_70165_t + x, entity.field_70163_u + y, entity.field_70161_v + z);
+                if (entity instanceof EntityHanging) {
+                    EntityHanging hanging = (EntityHanging) entity;
                     hanging.field_70523_b += x;
                     hanging.field_70524_c += y;
                     hanging.field_70521_d += z;
@@ -342,7 +341,7 @@ public class ItemCapsule extends Item {
                 
                 // Outside creative, the entity is removed once it is saved.
                 if (!creative) {
-                    var24.func_70106_y();
+                    entity.func_70106_y();
                 }
                 
             }
