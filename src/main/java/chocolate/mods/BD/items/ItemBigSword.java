@@ -59,7 +59,7 @@ public class ItemBigSword extends ItemSword {
 		// example, a base of 6 held for 24 ticks gives 6*25/50+1 = 4, using integer division.
 		useTime = this.func_77626_a(itemstack) - useTime;
 		useTime = Math.min(useTime + 1, 100);
-		cachedDamage = (int) ((func_77649_a(entityPlayer) * useTime / cooldown) + 1);
+		cachedDamage = func_77649_a(entityPlayer) * useTime / cooldown + 1;
 		entityPlayer.func_71038_i();
 		if (!world.field_72995_K) {
 			byte offset = 1;
@@ -102,7 +102,7 @@ public class ItemBigSword extends ItemSword {
 			dz *= 1-Math.abs(dy);
 			world.func_72869_a("largeexplode", entityPlayer.field_70165_t + dx - 0.5D,
 					(entityPlayer.field_70163_u + dy),
-					(entityPlayer.field_70161_v + dz + 0), 0, 0, 0);
+					(entityPlayer.field_70161_v + dz), 0, 0, 0);
 		}
 		// useTime holds the held ticks plus 1 (at most 100), so only a draw of more than cooldown
 		// ticks runs the skill.

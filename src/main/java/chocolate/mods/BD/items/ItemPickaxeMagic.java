@@ -101,7 +101,7 @@ public class ItemPickaxeMagic extends Item {
             if (world.field_72995_K) {
                 int meta = world.func_72805_g(x, y, z);
                 // Eight crack particles per block, spawned only when field_72995_K is true.
-                for (int c = 0; c < 8 * 1; c++) {
+                for (int c = 0; c < 8; c++) {
                     world.func_72869_a("tilecrack_" + id + "_" + meta, x + (Item.field_77697_d.nextFloat() - 0.5D),
                             y + Item.field_77697_d.nextFloat() - 0.5F,
                             z + Item.field_77697_d.nextFloat() - 0.5D, 0, 0, 0);

@@ -68,7 +68,7 @@ public class ItemScrollOfEscape extends Item
 				}
 				else
 				{
-					player.func_70107_b((double)world.func_72861_E().field_71574_a, (double)world.func_72861_E().field_71572_b+1.5, (double)world.func_72861_E().field_71573_c);
+					player.func_70107_b(world.func_72861_E().field_71574_a, world.func_72861_E().field_71572_b+1.5, world.func_72861_E().field_71573_c);
 				}
 				// Built only where field_72995_K is false. It reads the already-moved coordinates
 				// truncated to int, so it must follow the move.

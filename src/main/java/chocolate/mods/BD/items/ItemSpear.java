@@ -78,9 +78,9 @@ public class ItemSpear extends ItemSword
 			useTime = this.func_77626_a(itemstack) - useTime;
     		// Held ticks plus 1, capped at 100.
     		useTime = Math.min(useTime+1, 100);
-    		// Integer maths before the cast. With base 6 and 100 ticks, 6 * 100 / 75 = 8, plus 1
+    		// Integer maths. With base 6 and 100 ticks, 6 * 100 / 75 = 8, plus 1
     		// gives 9.
-    		cachedDamage = (int) (this.func_77649_a(entityPlayer) * useTime / 75) + 1;
+    		cachedDamage = this.func_77649_a(entityPlayer) * useTime / 75 + 1;
     		entityPlayer.func_71059_n(target);
 		}
 		if(j> cooldown)
