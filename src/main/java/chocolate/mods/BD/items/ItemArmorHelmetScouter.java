@@ -47,14 +47,14 @@ public class ItemArmorHelmetScouter extends ItemArmorBase implements
 			Entity target = HelperPlayer.getTarget(player, world, reachDistance);
 			if (target != null) {
 				if (target instanceof EntityLiving) {
-					EntityLiving target2 = (EntityLiving) target;
+					EntityLiving living = (EntityLiving) target;
 					// Only when field_72995_K is false is the packet built and sent. That happens
 					// on every tick the target is an EntityLiving, and goes only to the wearer.
 					if (!world.field_72995_K) {
 						Packet250CustomPayload packet = new PacketEntityHealth(
-								target2.func_70630_aN(),
-								target2.func_70667_aM(),
-								target2.func_70023_ak()).packet;
+								living.func_70630_aN(),
+								living.func_70667_aM(),
+								living.func_70023_ak()).packet;
 						PacketDispatcher.sendPacketToPlayer(packet, (Player) entity);
 					}
 				}

@@ -59,9 +59,9 @@ public class ItemBanner extends Item {
 	@Override
 	@SideOnly(Side.CLIENT)
 	public void func_77633_a(int itemId, CreativeTabs tab, List subItems) {
-		for (int var = 0; var < names.length; ++var)
+		for (int i = 0; i < names.length; ++i)
         {
-            subItems.add(new ItemStack(itemId, 1, var));
+            subItems.add(new ItemStack(itemId, 1, i));
         }
 	}
 

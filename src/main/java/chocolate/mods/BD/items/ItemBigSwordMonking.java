@@ -44,14 +44,14 @@ public class ItemBigSwordMonking extends ItemBigSword {
     public boolean func_77644_a(ItemStack itemstack, EntityLiving entityliving, EntityLiving entityplayer) {
         // Half-width of the search box, so a target at x = 10 gives a box from 8.5 to 11.5, 3
         // blocks wide on each axis.
-        float er = 1.5f;
+        float range = 1.5f;
         World world = entityliving.field_70170_p;
-        double minX = entityliving.field_70165_t - er;
-        double minY = entityliving.field_70163_u - er;
-        double minZ = entityliving.field_70161_v - er;
-        double maxX = entityliving.field_70165_t + er;
-        double maxY = entityliving.field_70163_u + er;
-        double maxZ = entityliving.field_70161_v + er;
+        double minX = entityliving.field_70165_t - range;
+        double minY = entityliving.field_70163_u - range;
+        double minZ = entityliving.field_70161_v - range;
+        double maxX = entityliving.field_70165_t + range;
+        double maxY = entityliving.field_70163_u + range;
+        double maxZ = entityliving.field_70161_v + range;
 
         List l = world.func_72839_b(entityliving, AxisAlignedBB.func_72330_a(minX, minY, minZ, maxX, maxY, maxZ));
         Iterator i = l.iterator();

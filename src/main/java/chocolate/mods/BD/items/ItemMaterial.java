@@ -56,8 +56,8 @@ public class ItemMaterial extends Item {
     }
 
     @Override
-    public boolean func_77648_a(ItemStack is, EntityPlayer par2EntityPlayer, World par3World, int x, int y, int z, int b, float par8, float par9, float par10) {
-        return super.func_77648_a(is, par2EntityPlayer, par3World, x, y, z, b, par8, par9, par10);
+    public boolean func_77648_a(ItemStack stack, EntityPlayer par2EntityPlayer, World par3World, int x, int y, int z, int side, float par8, float par9, float par10) {
+        return super.func_77648_a(stack, par2EntityPlayer, par3World, x, y, z, side, par8, par9, par10);
     }
 
     @SideOnly(Side.CLIENT)

@@ -51,7 +51,7 @@ public class ItemQuiver extends Item {
             return null;
         }
         ItemStack result = null;
-        boolean flag = false;
+        boolean taken = false;
         // Capacity depends on the damage value: damage 0 gives 9 slots, damage 1 gives 18.
         ItemStack[] cargoItems = new ItemStack[tool.func_77960_j() * 9 + 9];
         NBTTagList nbttaglist = tool.field_77990_d.func_74761_m("Items");
@@ -63,7 +63,7 @@ public class ItemQuiver extends Item {
                 cargoItems[i] = ItemStack.func_77949_a(slotnbttagcompound);
             }
         }
-        for (int i = 0; i < cargoItems.length && !flag; i++) {
+        for (int i = 0; i < cargoItems.length && !taken; i++) {
             if (cargoItems[i] != null) {
                 result = new ItemStack(cargoItems[i].field_77993_c, 1, cargoItems[i].func_77960_j());
                 cargoItems[i].field_77994_a--;
@@ -72,10 +72,10 @@ public class ItemQuiver extends Item {
                 }
                 // Ends the loop after the first item taken.
                 i = cargoItems.length;
-                flag = true;
+                taken = true;
             }
         }
-        if (flag) {
+        if (taken) {
             saveInventory(cargoItems, tool);
         }
         return result;
@@ -85,7 +85,7 @@ public class ItemQuiver extends Item {
         if (tool.field_77990_d == null) {
             return false;
         }
-        boolean flag = false;
+        boolean added = false;
         ItemStack[] cargoItems = new ItemStack[tool.func_77960_j() * 9 + 9];
         NBTTagList nbttaglist = tool.field_77990_d.func_74761_m("Items");
         if (nbttaglist != null) {
@@ -94,7 +94,7 @@ public class ItemQuiver extends Item {
                 cargoItems[i] = ItemStack.func_77949_a(slotnbttagcompound);
             }
         }
-        for (int i = 0; i < cargoItems.length && !flag; i++) {
+        for (int i = 0; i < cargoItems.length && !added; i++) {
             // Merges only with the same id and damage, and only when the count is at most the max
             // minus the added amount. For example, with a max of 64 and 1 added, an existing count
             // of at most 63 is required.
@@ -103,23 +103,23 @@ public class ItemQuiver extends Item {
                     && cargoItems[i].func_77960_j() == arrow.func_77960_j()
                     && cargoItems[i].field_77994_a <= cargoItems[i].func_77976_d() - arrow.field_77994_a) {
                 cargoItems[i].field_77994_a += arrow.field_77994_a;
-                flag = true;
+                added = true;
             }
         }
-        if (!flag) {
-            for (int i = 0; i < cargoItems.length && !flag; i++) {
+        if (!added) {
+            for (int i = 0; i < cargoItems.length && !added; i++) {
                 if (cargoItems[i] == null) {
                     // Stores the caller's stack object itself in the array.
                     cargoItems[i] = arrow;
-                    flag = true;
+                    added = true;
                 }
             }
         }
-        if (flag) {
+        if (added) {
             saveInventory(cargoItems, tool);
         }
         // Returns false when there is no tag or no slot can take the arrow.
-        return flag;
+        return added;
     }
 
     public static void saveInventory(ItemStack[] cargoItems, ItemStack tool) {

@@ -46,11 +46,11 @@ public class ItemScrollOfEscape extends Item
     @Override
     public void func_77615_a(ItemStack stack, World world,
     		EntityPlayer player, int par4) {
-		// j = 72000 - par4. For example, par4 = 71940 gives j = 60, which passes the 50 threshold.
+		// usedTicks = 72000 - par4, so par4 = 71940 gives 60, which passes the 50 threshold.
 		// At 50 or below the scroll is kept and nothing happens.
-		int j = this.func_77626_a(stack) - par4;
+		int usedTicks = this.func_77626_a(stack) - par4;
 		{
-			if(j > 50)
+			if(usedTicks > 50)
 			{
 				if(!player.field_71075_bZ.field_75098_d)
 				{

@@ -117,9 +117,9 @@ public class ItemShied extends Item {
 	@SideOnly(Side.CLIENT)
 	public void func_77633_a(int itemId, CreativeTabs tab, List subItems) {
 		// One creative stack per name, with damage 0 to 10.
-		for (int var = 0; var < names.length; ++var)
+		for (int i = 0; i < names.length; ++i)
         {
-            subItems.add(new ItemStack(itemId, 1, var));
+            subItems.add(new ItemStack(itemId, 1, i));
         }
 	}
 

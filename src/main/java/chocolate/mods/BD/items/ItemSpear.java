@@ -46,8 +46,8 @@ public class ItemSpear extends ItemSword
 	@Override
 	public boolean func_77644_a(ItemStack stack, EntityLiving target,
 			EntityLiving entity) {
-		boolean flag = super.func_77644_a(stack, target, entity);
-		if(flag)
+		boolean hit = super.func_77644_a(stack, target, entity);
+		if(hit)
 		{
 			// Only when the superclass reports a hit, the target is detached if field_70154_o is
 			// set.
@@ -58,7 +58,7 @@ public class ItemSpear extends ItemSword
 		}
 		// Costs 1 durability whether or not the hit counted.
 		stack.func_77972_a(1, entity);
-		return flag;
+		return hit;
 	}
 	
 	@Override
@@ -72,7 +72,7 @@ public class ItemSpear extends ItemSword
 			EntityPlayer entityPlayer, int useTime) {
 		entityPlayer.func_71038_i();
 		Entity target = HelperPlayer.getTarget(entityPlayer, world, 5.0);
-		int j = this.func_77626_a(itemstack) - useTime;
+		int usedTicks = this.func_77626_a(itemstack) - useTime;
 		if(target != null)
 		{
 			useTime = this.func_77626_a(itemstack) - useTime;
@@ -83,14 +83,14 @@ public class ItemSpear extends ItemSword
     		cachedDamage = this.func_77649_a(entityPlayer) * useTime / 75 + 1;
     		entityPlayer.func_71059_n(target);
 		}
-		if(j> cooldown)
+		if(usedTicks > cooldown)
 		{
 			doSpecialSkill(itemstack, world, entityPlayer);
 		}
 	}
 	
 	/**
-	 * Empty hook for subclasses, called from func_77615_a once j exceeds cooldown.
+	 * Empty hook for subclasses, called from func_77615_a once the ticks of use exceed cooldown.
 	 */
 	public void doSpecialSkill(ItemStack itemstack, World world,
 			EntityPlayer entityPlayer)

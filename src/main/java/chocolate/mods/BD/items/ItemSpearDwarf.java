@@ -83,16 +83,16 @@ public class ItemSpearDwarf extends ItemSpear {
 			Entity e = (Entity)listEntitie;
 			if(e instanceof EntityLiving)
 			{
-				EntityLiving e2 = (EntityLiving) e;
+				EntityLiving living = (EntityLiving) e;
 				// Compares the angle to the entity with the player's yaw. Only entities within 10
 				// of it, on either side, are set alight and take 4 damage.
-				double rotDiff = BDHelper.getAngleBetweenEntities(entityPlayer, e2);
+				double rotDiff = BDHelper.getAngleBetweenEntities(entityPlayer, living);
 				double rot = rotDiff - entityPlayer.field_70177_z;
 				rot = Math.abs(MathHelper.func_76138_g(rot));
 
 				if (rot < 10) {
-					e2.func_70015_d(6);
-					e2.func_70097_a(HelperDamageSource.causeFireDamage(entityPlayer), 4);
+					living.func_70015_d(6);
+					living.func_70097_a(HelperDamageSource.causeFireDamage(entityPlayer), 4);
 				}
 			}
 		}

@@ -48,7 +48,7 @@ public class ItemStaffFire extends ItemStaffBase {
 		// The look vector times 4 stretches the player's box, which then grows by 1 on every side.
 		byte range = 4;
 
-		List list1 = world.func_72839_b(
+		List entities = world.func_72839_b(
 				entityPlayer,
 				entityPlayer.field_70121_D.func_72321_a(
 						entityPlayer.func_70040_Z().field_72450_a * range, 
@@ -57,7 +57,7 @@ public class ItemStaffFire extends ItemStaffBase {
 
 		// Every listed entity burns and costs 1 durability, living or not. An empty list costs
 		// nothing.
-		for (Iterator i = list1.iterator(); i.hasNext(); ) {
+		for (Iterator i = entities.iterator(); i.hasNext(); ) {
 			Entity e = (Entity)i.next();
 			e.func_70015_d(4);
 			e.func_70097_a(HelperDamageSource.causeFireDamage(entityPlayer), 1); 
@@ -107,7 +107,7 @@ public class ItemStaffFire extends ItemStaffBase {
 
 				byte range = 5;
 
-				List list1 = world.func_72839_b(
+				List entities = world.func_72839_b(
 						ep,
 						ep.field_70121_D.func_72321_a(
 								ep.func_70040_Z().field_72450_a * range, 
@@ -116,7 +116,7 @@ public class ItemStaffFire extends ItemStaffBase {
 
 				// Only living entities are hit here. Each one costs 1 durability per call, so
 				// three in range cost 3.
-				for( Entity e : (List<Entity>)list1 ) {
+				for( Entity e : (List<Entity>)entities ) {
 					if( e instanceof EntityLiving ) {
 						e.func_70015_d(4);
 						e.func_70097_a(HelperDamageSource.causeFireDamage(ep), 1);

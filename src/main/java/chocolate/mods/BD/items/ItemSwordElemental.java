@@ -40,11 +40,11 @@ public class ItemSwordElemental extends ItemSword
 		float range = 1.5F;
 		World world = target.field_70170_p;
 		// The box is 3 wide on each axis and centred on the target's position: 1.5 each way.
-		double mx = target.field_70165_t - range, my = target.field_70163_u - range, mz = target.field_70161_v - range; 
-		double max = target.field_70165_t + range, may = target.field_70163_u + range, maz = target.field_70161_v + range; 
+		double minX = target.field_70165_t - range, minY = target.field_70163_u - range, minZ = target.field_70161_v - range; 
+		double maxX = target.field_70165_t + range, maxY = target.field_70163_u + range, maxZ = target.field_70161_v + range; 
 
 		// Passing the target leaves it out of the list, so it gets only the normal hit.
-		List l = world.func_72839_b(target, AxisAlignedBB.func_72330_a(mx, my, mz, max, may, maz));
+		List l = world.func_72839_b(target, AxisAlignedBB.func_72330_a(minX, minY, minZ, maxX, maxY, maxZ));
 		for( Entity e : (List<Entity>)l ) {
 			// The attacker is skipped. It must be an EntityPlayer here, or the cast throws
 			// ClassCastException.

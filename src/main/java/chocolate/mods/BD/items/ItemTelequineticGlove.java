@@ -19,7 +19,7 @@ public class ItemTelequineticGlove extends Item {
      * by the player's func_70023_ak(), so the client's and the server's entries stay apart. The map
      * belongs to the item, not to a stack, so all of this item's stacks share it.
      */
-    HashMap list = new HashMap();
+    HashMap heldEntities = new HashMap();
 
     // Distance in front of the player the held entity is pulled to
 
@@ -41,19 +41,19 @@ public class ItemTelequineticGlove extends Item {
      */
     public synchronized ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer entityPlayer) {
 
-        Entity e = (Entity) list.get(par2World.field_72995_K + entityPlayer.func_70023_ak());
+        Entity e = (Entity) heldEntities.get(par2World.field_72995_K + entityPlayer.func_70023_ak());
         if (e != null) {
 
             // Removing the entry first stops the per-tick pull in func_77663_a from acting on the
             // released entity.
-            e = (Entity) list.remove(par2World.field_72995_K + entityPlayer.func_70023_ak());
+            e = (Entity) heldEntities.remove(par2World.field_72995_K + entityPlayer.func_70023_ak());
 
-            Vec3 mop = Vec3.func_72443_a(entityPlayer.field_70165_t, entityPlayer.field_70163_u, entityPlayer.field_70161_v);
+            Vec3 dest = Vec3.func_72443_a(entityPlayer.field_70165_t, entityPlayer.field_70163_u, entityPlayer.field_70161_v);
             Vec3 look = entityPlayer.func_70040_Z();
             // The target point is dist (6) blocks along the look vector from the player's
             // position, the same point the tick pull uses.
-            mop = mop.func_72441_c(look.field_72450_a * dist, look.field_72448_b * dist, look.field_72449_c * dist);
-            Vec3 vec = Vec3.func_72443_a(mop.field_72450_a - e.field_70165_t, mop.field_72448_b - e.field_70163_u, mop.field_72449_c - e.field_70161_v);
+            dest = dest.func_72441_c(look.field_72450_a * dist, look.field_72448_b * dist, look.field_72449_c * dist);
+            Vec3 vec = Vec3.func_72443_a(dest.field_72450_a - e.field_70165_t, dest.field_72448_b - e.field_70163_u, dest.field_72449_c - e.field_70161_v);
             vec = vec.func_72432_b();
             // The push is half of each component of vec toward the target point.
             e.func_70024_g(vec.field_72450_a / 2, vec.field_72448_b / 2, vec.field_72449_c / 2);
@@ -71,10 +71,10 @@ public class ItemTelequineticGlove extends Item {
 
                 e = HelperPlayer.getTarget(entityPlayer, par2World, 80D);
 
-                // The use duration of 72000 is still started when func_70923 finds no target, but
+                // The use duration of 72000 is still started when getTarget finds no target, but
                 // then nothing is stored.
                 if (e != null) {
-                    list.put(par2World.field_72995_K + entityPlayer.func_70023_ak(), e);
+                    heldEntities.put(par2World.field_72995_K + entityPlayer.func_70023_ak(), e);
                 }
 
                 entityPlayer.func_71008_a(par1ItemStack, 72000);
@@ -93,7 +93,7 @@ public class ItemTelequineticGlove extends Item {
 
         if (entity instanceof EntityPlayer) {
             EntityPlayer ep = (EntityPlayer) entity;
-            Entity e = (Entity) list.get(world.field_72995_K + ep.func_70023_ak());
+            Entity e = (Entity) heldEntities.get(world.field_72995_K + ep.func_70023_ak());
             if (e != null) {
 
                 Vec3 dest = Vec3.func_72443_a(ep.field_70165_t, ep.field_70163_u, ep.field_70161_v);
