@@ -57,7 +57,6 @@ public class ItemMagicGrenade extends Item {
 
     @Override
     public void func_77615_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer, int par4) {
-        int usedTicks = this.func_77626_a(par1ItemStack) - par4;
         if (!par2World.field_72995_K) {
             // The stack's damage (0 to 7) is passed straight to EntityBaseBall as the projectile
             // type.

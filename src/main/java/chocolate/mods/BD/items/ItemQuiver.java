@@ -141,8 +141,6 @@ public class ItemQuiver extends Item {
         if (tool.field_77990_d == null) {
             return false;
         }
-        ItemStack result = null;
-        boolean flag = false;
         ItemStack[] cargoItems = new ItemStack[tool.func_77960_j() * 9 + 9];
         NBTTagList nbttaglist = tool.field_77990_d.func_74761_m("Items");
         if (nbttaglist != null) {
