@@ -52,8 +52,7 @@ public class ItemArrowMagic extends Item {
     @SideOnly(Side.CLIENT)
 	public void func_77633_a(int itemId, CreativeTabs tab, List list)
     {
-        // The count 8 matches names.length and must change with it.
-        for (int j = 0; j < 8; ++j)
+        for (int j = 0; j < names.length; ++j)
         		list.add(new ItemStack(itemId, 1, j));
     }
 }

@@ -74,8 +74,7 @@ public class ItemMagicGrenade extends Item {
 
     @SideOnly(Side.CLIENT)
     public void func_77633_a(int itemId, CreativeTabs par2CreativeTabs, List par3List) {
-        // The 8 here must match names.length.
-        for (int i = 0; i < 8; i++) {
+        for (int i = 0; i < names.length; i++) {
             par3List.add(new ItemStack(itemId, 1, i));
         }
     }

@@ -57,8 +57,7 @@ public class ItemSwordElemental extends ItemSword
 
 	@Override
 	public int func_77649_a(Entity entity) {
-		// Same value as weaponDamage.
-		return 6;
+		return weaponDamage;
 	}
 
 	@Override

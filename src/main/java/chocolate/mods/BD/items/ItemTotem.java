@@ -76,8 +76,7 @@ public class ItemTotem extends Item {
     @Override
     @SideOnly(Side.CLIENT)
     public void func_77633_a(int par1, CreativeTabs par2CreativeTabs, List par3List) {
-        // The 0..8 range is hard-coded to the nine names. Both must change together.
-        for (int i = 0; i <= 8; i++) {
+        for (int i = 0; i < names.length; i++) {
             par3List.add(new ItemStack(par1, 1, i));
         }
     }
