@@ -52,7 +52,7 @@ public class GuiMobControl extends GuiScreen {
 
 		// Only a recognized control sends a mode, and the screen then closes.
 		if (stateChange != -1) {
-			changeMobId(stateChange);
+			sendAIMode(stateChange);
 			this.field_73882_e.func_71373_a(null);
 		}
 
@@ -92,10 +92,10 @@ public class GuiMobControl extends GuiScreen {
 
 		// With nothing held, or a held stack without a tag, the screen closes at once.
 		if (itemstack == null) {
-			this.field_73882_e.func_71373_a((GuiScreen) null);
+			this.field_73882_e.func_71373_a(null);
 		} else {
 			if (itemstack.field_77990_d == null) {
-				this.field_73882_e.func_71373_a((GuiScreen) null);
+				this.field_73882_e.func_71373_a(null);
 			} else {
 				id = itemstack.field_77990_d.func_74762_e("EntityID");
 				if (id != 0) {
@@ -137,7 +137,7 @@ public class GuiMobControl extends GuiScreen {
 		}
 
 		if (AIMode != -1) {
-			changeMobId(AIMode);
+			sendAIMode(AIMode);
 			this.field_73882_e.func_71373_a(null);
 		}
 
@@ -153,7 +153,7 @@ public class GuiMobControl extends GuiScreen {
 	 * The packet is sent even when no entity is linked, with id 0. The chat confirmation appears
 	 * only if the entity is found in this world.
 	 */
-	public void changeMobId(int newAIMode) {
+	public void sendAIMode(int newAIMode) {
 		int id = 0;
 		ItemStack itemstack = player.func_71045_bC();
 
