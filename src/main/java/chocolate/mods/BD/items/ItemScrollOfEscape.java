@@ -46,11 +46,11 @@ public class ItemScrollOfEscape extends Item
     @Override
     public void func_77615_a(ItemStack stack, World world,
     		EntityPlayer player, int par4) {
-		// j = 72000 - par4. For example, par4 = 71940 gives j = 60, which passes the 50 threshold.
+		// usedTicks = 72000 - par4, so par4 = 71940 gives 60, which passes the 50 threshold.
 		// At 50 or below the scroll is kept and nothing happens.
-		int j = this.func_77626_a(stack) - par4;
+		int usedTicks = this.func_77626_a(stack) - par4;
 		{
-			if(j > 50)
+			if(usedTicks > 50)
 			{
 				if(!player.field_71075_bZ.field_75098_d)
 				{
@@ -68,7 +68,7 @@ public class ItemScrollOfEscape extends Item
 				}
 				else
 				{
-					player.func_70107_b((double)world.func_72861_E().field_71574_a, (double)world.func_72861_E().field_71572_b+1.5, (double)world.func_72861_E().field_71573_c);
+					player.func_70107_b(world.func_72861_E().field_71574_a, world.func_72861_E().field_71572_b+1.5, world.func_72861_E().field_71573_c);
 				}
 				// Built only where field_72995_K is false. It reads the already-moved coordinates
 				// truncated to int, so it must follow the move.
