@@ -81,8 +81,8 @@ import net.minecraft.world.WorldServer;
 	protected boolean despawn = true;
 	
 	/**
-	 * grenade and archer equal the class ids 2 and 4 that setGrenade and setArcher write to slot
-	 * 16.
+	 * grenade, healer and archer equal the class ids 2, 3 and 4 that setGrenade, setHealer and
+	 * setArcher write to slot 16.
 	 */
 	final static int shied = 4, grenade = 2, healer = 3, archer = 4;
 
@@ -201,9 +201,9 @@ import net.minecraft.world.WorldServer;
 
 		if(field_82174_bp != null)
 		{
-			for(int var = 0; var < field_82174_bp.length; ++var)
+			for(int i = 0; i < field_82174_bp.length; ++i)
 			{
-				field_82174_bp[var] = 0.001F;
+				field_82174_bp[i] = 0.001F;
 			}
 		}
 		
@@ -795,7 +795,6 @@ import net.minecraft.world.WorldServer;
 			{
 				if(dropItems)
 				{
-					ItemStack currentItem = func_71124_b(0);
 					if(leftHandItem != null)
 					{
 						field_70170_p.func_72838_d(new EntityItem(field_70170_p, field_70165_t, field_70163_u, field_70161_v, leftHandItem));
@@ -1013,14 +1012,14 @@ import net.minecraft.world.WorldServer;
 		// the next fires and waits attackSpeed.
 		if(par2 < range * range)
 		{
-			double var3 = par1EntityLiving.field_70165_t - field_70165_t;
-			double var5 = par1EntityLiving.field_70161_v - field_70161_v;
+			double dx = par1EntityLiving.field_70165_t - field_70165_t;
+			double dz = par1EntityLiving.field_70161_v - field_70161_v;
 
 			if (field_70724_aR == 0)
 			{
 				if(isAiming())
 				{
-					EntityArrowMagic var7 = this.shootArrow();
+					EntityArrowMagic arrow = this.shootArrow();
 					
 					// The arrow is built on both sides but only spawned and aimed on the server.
 					// Aiming is cleared on both.
@@ -1028,16 +1027,16 @@ import net.minecraft.world.WorldServer;
 					{
 						if(par1EntityLiving.field_70163_u < this.field_70163_u)
 						{
-							var7.setCritical(true);
+							arrow.setCritical(true);
 						}
 						
-						double var8 = par1EntityLiving.field_70163_u + par1EntityLiving.func_70047_e() - 0.699999988079071D - var7.field_70163_u;
+						double dy = par1EntityLiving.field_70163_u + par1EntityLiving.func_70047_e() - 0.699999988079071D - arrow.field_70163_u;
 						// Extra lift grows with distance: a horizontal distance of 10 with par2 =
 						// 100 adds 10 * (100 / 250 + 0.1) = 5 to the aim height.
-						float var12 = MathHelper.func_76133_a(var3 * var3 + var5 * var5) * (par2/(150F + par2) + 0.1F);
+						float lift = MathHelper.func_76133_a(dx * dx + dz * dz) * (par2/(150F + par2) + 0.1F);
 						field_70170_p.func_72956_a(this, "random.bow", 1.0F, 1.0F / (field_70146_Z.nextFloat() * 0.4F + 0.8F));
-						field_70170_p.func_72838_d(var7);
-						var7.setArrowHeading(var3, var8 + var12, var5, 1.6F, (float)arrowAccuracy);
+						field_70170_p.func_72838_d(arrow);
+						arrow.setArrowHeading(dx, dy + lift, dz, 1.6F, arrowAccuracy);
 						field_70724_aR = attackSpeed;
 					}
 					
@@ -1051,7 +1050,7 @@ import net.minecraft.world.WorldServer;
 			}
 
 			// Turns to face the target on every call within range, even while on cooldown.
-			field_70177_z = (float)(Math.atan2(var5, var3) * 180.0D / Math.PI) - 90.0F;
+			field_70177_z = (float)(Math.atan2(dz, dx) * 180.0D / Math.PI) - 90.0F;
 			field_70787_b = true;
 		}
 	}
@@ -1120,9 +1119,9 @@ import net.minecraft.world.WorldServer;
 			
 			if(entity instanceof EntityHuman)
 			{
-				EntityHuman targetHuman = (EntityHuman)damageSource.func_76346_g();
+				EntityHuman attacker = (EntityHuman)damageSource.func_76346_g();
 				
-				if(getType() != null && getType().equals(targetHuman.getType()) && targetHuman.isHealer())
+				if(getType() != null && getType().equals(attacker.getType()) && attacker.isHealer())
 				{
 					return false;
 				}
@@ -1392,9 +1391,9 @@ import net.minecraft.world.WorldServer;
 		// copies.
 		if(field_70154_o != null && isSuitableMount(field_70154_o) && (entity instanceof EntityPig || entity instanceof EntityCow))
 		{
-			EntityLiving entityTarget = (EntityLiving) field_70154_o;
+			EntityLiving mount = (EntityLiving) field_70154_o;
 			boolean hasRiddenTask = false;
-	    	for (Object task : entityTarget.field_70714_bg.field_75782_a)
+	    	for (Object task : mount.field_70714_bg.field_75782_a)
 	    	{
 				if (((EntityAITaskEntry) task).field_75733_a instanceof AIAnimalMountedByEntity)
 				{
@@ -1404,7 +1403,7 @@ import net.minecraft.world.WorldServer;
 	    	
 	    	if (!hasRiddenTask)
 	    	{
-	    		entityTarget.field_70714_bg.func_75776_a(1, new AIAnimalMountedByEntity(entityTarget, 1.0F));
+	    		mount.field_70714_bg.func_75776_a(1, new AIAnimalMountedByEntity(mount, 1.0F));
 	    	}
 		}
 	}
@@ -1555,9 +1554,7 @@ import net.minecraft.world.WorldServer;
 	
 	public int getAttackRangeBonus()
 	{
-		int bonus = isSpearman() ? 1 : 0;
-
-		return bonus;
+		return isSpearman() ? 1 : 0;
 	}
 
 	public boolean shouldRenderCape()
@@ -1664,12 +1661,12 @@ import net.minecraft.world.WorldServer;
 
 	public boolean isHealer()
 	{
-		return field_70180_af.func_75683_a(16) == 3;
+		return field_70180_af.func_75683_a(16) == healer;
 	}
 
 	public boolean isArcher()
 	{
-		return field_70180_af.func_75683_a(16) == 4;
+		return field_70180_af.func_75683_a(16) == archer;
 	}
 
 	public boolean isGunner()
@@ -1744,7 +1741,7 @@ import net.minecraft.world.WorldServer;
 			
 			setRangedAI(1, null);
 			leftHandItem = null;
-			field_70180_af.func_75692_b(16, (byte)3);
+			field_70180_af.func_75692_b(16, (byte)healer);
 		}
 	}
 
