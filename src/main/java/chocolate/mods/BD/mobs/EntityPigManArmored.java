@@ -70,18 +70,15 @@ public class EntityPigManArmored extends EntityHuman implements IMob {
         return "mob.zombiepig.zpigdeath";
     }
 
-    protected void func_70628_a(boolean flag, int puntero)
+    protected void func_70628_a(boolean flag, int looting)
     {
-        Item item;
-        item = Item.field_77813_bB;
-
-    	// Gives 0 to 1 + puntero items, and then super adds its own drops.
-    	int i = field_70146_Z.nextInt(2 + puntero);
+    	// Gives 0 to 1 + looting items, and then super adds its own drops.
+    	int i = field_70146_Z.nextInt(2 + looting);
     	for(int j = 0; j < i; j++)
     		{
-    		this.func_70025_b(item.field_77779_bT, 1);
+    		this.func_70025_b(Item.field_77813_bB.field_77779_bT, 1);
     		}
-    	super.func_70628_a(flag, puntero);
+    	super.func_70628_a(flag, looting);
 
     }
 

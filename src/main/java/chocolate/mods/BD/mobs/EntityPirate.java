@@ -132,7 +132,7 @@ public class EntityPirate extends EntityHuman implements IMob {
         if (this.field_70146_Z.nextInt(5) == 0)
         {
             int blockX = MathHelper.func_76128_c(this.field_70165_t);
-            // Uses the bounding box bottom, while the height test at 549 uses field_70163_u.
+            // Uses the bounding box bottom, while the height test below uses field_70163_u.
             int blockY = MathHelper.func_76128_c(this.field_70121_D.field_72338_b);
             int blockZ = MathHelper.func_76128_c(this.field_70161_v);
             if (this.field_70163_u > 60d) {
@@ -144,8 +144,8 @@ public class EntityPirate extends EntityHuman implements IMob {
             			this.field_70170_p.func_72798_a(blockX, blockY-1, blockZ) == Block.field_71980_u.field_71990_ca) {
             		return true;
             	}
-            	// Raw id 9 also qualifies.
-            	if (this.field_70170_p.func_72798_a(blockX, blockY-1, blockZ) == 9) {
+            	// Still water also qualifies.
+            	if (this.field_70170_p.func_72798_a(blockX, blockY-1, blockZ) == Block.field_71943_B.field_71990_ca) {
             		return true;
             	}
             }
@@ -163,19 +163,17 @@ public class EntityPirate extends EntityHuman implements IMob {
     }
 
 
-    protected void func_70628_a(boolean flag, int puntero)
+    protected void func_70628_a(boolean flag, int looting)
     {
         // For example, level 2 gives an 8-point orb.
         this.field_70170_p.func_72838_d(new EntityXPOrb(this.field_70170_p, this.field_70165_t, this.field_70163_u, this.field_70161_v, this.getlvl() + 6));
-        Item item;
-        item = Item.field_77738_bf;
 
-    	int i = field_70146_Z.nextInt(2 + puntero);
+    	int i = field_70146_Z.nextInt(2 + looting);
     	for(int j = 0; j < i; j++)
     		{
-    			this.func_70025_b(item.field_77779_bT, 1);
+    			this.func_70025_b(Item.field_77738_bf.field_77779_bT, 1);
     		}
-    	super.func_70628_a(flag, puntero);
+    	super.func_70628_a(flag, looting);
 
     }
 
@@ -274,7 +272,6 @@ public class EntityPirate extends EntityHuman implements IMob {
 				// Dismounts only if the boat flag is set and the target's flag is true.
 				if (field_70154_o.field_70123_F) {
 					if (func_70638_az().field_70122_E==true) {
-						Entity eh = field_70154_o;
 						this.func_70078_a(null);
 					}
 				}
