@@ -53,8 +53,8 @@ public class EntityBaiter extends EntityCreature implements IThrowableEntity {
     }
 
     public int func_70667_aM() {
-        // Without a summoner this returns 20. Dividing by 1 leaves the summoner's value unchanged.
-        return summoner == null ? 20 : summoner.func_70667_aM() / 1;
+        // Without a summoner this returns 20.
+        return summoner == null ? 20 : summoner.func_70667_aM();
     }
 
     protected void initTasks() {

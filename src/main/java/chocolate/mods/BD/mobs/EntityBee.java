@@ -5,7 +5,6 @@ import java.util.Random;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EnumCreatureAttribute;
 import net.minecraft.entity.monster.EntityMob;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.world.World;
 
@@ -51,8 +50,7 @@ public class EntityBee extends EntityMob {
     }
 
     protected Entity func_70782_k() {
-        EntityPlayer entityplayer = this.field_70170_p.func_72890_a(this, 20D);
-        return entityplayer != null ? entityplayer : null;
+        return this.field_70170_p.func_72890_a(this, 20D);
     }
 
     public boolean func_70601_bi() {

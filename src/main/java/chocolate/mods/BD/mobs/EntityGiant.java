@@ -88,9 +88,6 @@ public class EntityGiant extends EntityBaseBoss {
 			}
 		}
 
-		// Not read below.
-		float moveSpeed = 0.3F;
-
 		if (isAttacking()) {
 			setAttackAminTime(getAttackAminTime() + 1);
 			// Every attack waits totalAttackAnimTime (30) ticks before its effect fires.

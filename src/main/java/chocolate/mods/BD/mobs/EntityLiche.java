@@ -5,7 +5,6 @@ import chocolate.mods.BD.BetterDungeons;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EnumCreatureAttribute;
 import net.minecraft.entity.item.EntityXPOrb;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
@@ -81,9 +80,6 @@ public int getAttackStrength(Entity par1Entity) {
 	@Override
 	public void func_70645_a(DamageSource damagesource)
 	 {
-	        if (damagesource.func_76346_g() instanceof EntityPlayer){
-	            EntityPlayer player = (EntityPlayer)damagesource.func_76346_g();
-	                }
 	       super.func_70645_a(damagesource);
 	 }
 

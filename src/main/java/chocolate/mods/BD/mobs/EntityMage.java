@@ -264,7 +264,7 @@ public class EntityMage extends EntityHuman implements IMob
 				increaseAllCooldowns();
 			}
 			// Facing is updated whenever the target is in range, even when nothing is cast.
-			this.field_70177_z = ((float)(Math.atan2(entity.field_70161_v - field_70161_v, d) * 180.0D / 3.141592653589793D) - 90.0F);
+			this.field_70177_z = ((float)(Math.atan2(entity.field_70161_v - field_70161_v, d) * 180.0D / Math.PI) - 90.0F);
 			this.field_70787_b = true;
 		}
 		// Counts down on every call, in range or not. Once the target comes into range, the bolt
@@ -496,7 +496,7 @@ public class EntityMage extends EntityHuman implements IMob
 			field_70170_p.func_72838_d(fireBall);
 			// Sharing the melee countdown means a fireball also delays the next hit.
 			this.field_70724_aR = 30; //attack cooldown
-			this.field_70177_z = ((float)(Math.atan2(d2, d) * 180.0D / 3.141592653589793D) - 90.0F);
+			this.field_70177_z = ((float)(Math.atan2(d2, d) * 180.0D / Math.PI) - 90.0F);
 			this.fireballCD = 30;
 			increaseAllCooldowns();
 		}

@@ -7,7 +7,6 @@ import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EnumCreatureAttribute;
 import net.minecraft.entity.item.EntityXPOrb;
 import net.minecraft.entity.passive.EntityBat;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
@@ -25,8 +24,8 @@ public class EntityNecromancer extends EntityMage
 
     @Override
     protected void configRaze() {
-        // Both this and 32 set state for this type only. Each call builds a fresh rival array, so
-        // changes stay per instance.
+        // This sets state for this type only. Each call builds a fresh rival array, so changes
+        // stay per instance.
         this.field_70728_aV = 20;
         this.field_70742_aC = "zombie";
         this.field_70750_az = "/bdimg/necromancer.png";
@@ -61,11 +60,6 @@ public class EntityNecromancer extends EntityMage
 
     public void func_70645_a(DamageSource par1DamageSource)
     {
-    	EntityPlayer entityplayer = null;
-        if (par1DamageSource.func_76346_g() instanceof EntityPlayer)
-        {
-        	entityplayer = (EntityPlayer) par1DamageSource.func_76346_g();
-        }
         // on death a bat is released (server side only)
         if (!field_70170_p.field_72995_K){
         	// The bat appears at the necromancer's own position, before super handles the death.
@@ -112,7 +106,7 @@ public class EntityNecromancer extends EntityMage
 
     public void func_70785_a(Entity par1Entity, float f)
     {
-        // f is tested before the square root at 116, so 2.0F is in the incoming units. The last
+        // f is tested before the square root below, so 2.0F is in the incoming units. The last
         // two tests need the bounding boxes to overlap vertically.
         if ((this.field_70724_aR <= 0) && (f < 2.0F) && (par1Entity.field_70121_D.field_72337_e > this.field_70121_D.field_72338_b) && (par1Entity.field_70121_D.field_72338_b < this.field_70121_D.field_72337_e))
         {

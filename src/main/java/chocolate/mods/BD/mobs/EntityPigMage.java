@@ -20,10 +20,10 @@ public class EntityPigMage extends EntityMage
     public EntityPigMage(World par1World)
     {
         super(par1World);
-        // Set again on every call at 259.
+        // Set again on every call of func_70785_a.
         this.field_70178_ae = true;
-        // This runs after super() returns, so it replaces the necromancer texture from 220 if
-        // configRaze runs during construction.
+        // This runs after super() returns, so it replaces the necromancer texture from configRaze
+        // if that runs during construction.
         this.field_70750_az = "/bdimg/pigMage.png";
     }
 

@@ -17,10 +17,9 @@ public class EntitySecretBoss extends EntitySlime {
 		
 		field_70129_M = 0;
 		if (lvl==0){
-			int i = 1;
 			func_70799_a(1);
 
-			field_70728_aV = i;
+			field_70728_aV = 1;
 			func_70799_a(1);
 		}else{
 			field_70728_aV = 2;
@@ -41,8 +40,8 @@ public class EntitySecretBoss extends EntitySlime {
 		field_70129_M = 0;
 
 		field_70728_aV = i;
-		// func_70799_a sets field_70734_aK to the square of the size. Line 43 must come after it,
-		// or that square replaces the formula. Example: lvl2 2 and field_73013_u 1 give (1+2+1)*2
+		// func_70799_a sets field_70734_aK to the square of the size. The formula below must come
+		// after it, or that square replaces the formula. Example: lvl2 2 and field_73013_u 1 give (1+2+1)*2
 		// = 8 instead of 9.
 		func_70799_a(1+lvl2);
 		func_70105_a(0.6F * this.func_70809_q(), 0.6F * this.func_70809_q());
@@ -88,8 +87,7 @@ public class EntitySecretBoss extends EntitySlime {
 		field_70180_af.func_75692_b(16, new Byte((byte)par1));
 		func_70105_a(0.6F * par1, 0.6F * par1);
 
-		int i = par1;
-		field_70734_aK = i * i;
+		field_70734_aK = par1 * par1;
 		func_70107_b(field_70165_t, field_70163_u, field_70161_v);
 
 	}

@@ -1,7 +1,6 @@
 package chocolate.mods.BD.mobs;
 
 import net.minecraft.entity.monster.IMob;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
@@ -82,15 +81,11 @@ public class EntitySpecter extends EntityHuman implements IMob {
 
 	@Override
 	public void func_70645_a(DamageSource par1DamageSource) {
-		if ((par1DamageSource.func_76346_g() instanceof EntityPlayer) && (this.getlvl() >= 4)) {
-			EntityPlayer entityplayer = (EntityPlayer) par1DamageSource.func_76346_g();
-		}
 		super.func_70645_a(par1DamageSource);
 	}
 
 	@Override
 	public boolean func_70097_a(DamageSource damagesource, int i) {
-		boolean result = super.func_70097_a(damagesource, i);
-		return result;
+		return super.func_70097_a(damagesource, i);
 	}
 }

@@ -157,9 +157,8 @@ public class EntitySpiderBoss extends EntitySpider implements IBossDisplayData, 
 
 	protected Entity func_70782_k() {
 		func_70013_c(1.0F);
-		double d = 18.0D;
 		// Search radius is 18 blocks.
-		return this.field_70170_p.func_72856_b(this, d);
+		return this.field_70170_p.func_72856_b(this, 18.0D);
 	}
 
 	@Override

@@ -50,7 +50,6 @@ public class EntityTurtlePart extends Entity {
 	@Override
 	protected void func_70037_a(NBTTagCompound tagCompound) {
 		// Nothing is read back: a part loaded from saved data removes itself at once.
-		tagCompound = null;
 		this.func_70106_y();
 	}
 

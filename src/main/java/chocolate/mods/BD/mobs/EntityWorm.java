@@ -37,8 +37,7 @@ public class EntityWorm extends EntitySilverfish {
 
     //Targets the closest player within 60 blocks
     protected Entity func_70782_k() {
-        EntityPlayer entityplayer = this.field_70170_p.func_72890_a(this, 60.0D);
-        return entityplayer != null ? entityplayer : null;
+        return this.field_70170_p.func_72890_a(this, 60.0D);
     }
     
     /**
@@ -55,8 +54,6 @@ public class EntityWorm extends EntitySilverfish {
     }
 	
     public boolean func_70097_a(DamageSource par1DamageSource, int par2) {
-        boolean flag = false;
-        par1DamageSource.func_76346_g();
         super.func_70097_a(par1DamageSource, par2);
         // Always returns true, whatever the superclass returned.
         return true;

@@ -45,8 +45,7 @@ public class EntityWormVolcan extends EntityWorm {
 
     //Targets the closest player within 60 blocks
     protected Entity func_70782_k() {
-        EntityPlayer entityplayer = this.field_70170_p.func_72890_a(this, 60.0D);
-        return entityplayer != null ? entityplayer : null;
+        return this.field_70170_p.func_72890_a(this, 60.0D);
     }
     
     /**
