@@ -93,22 +93,22 @@ public class EntityBull extends EntityBaseBoss
        
         if( this.func_70638_az() != null && !this.isAttacking())
         {
-        	double x = this.field_70177_z - this.field_70126_B;
-        	double z = this.field_70165_t - this.func_70638_az().field_70165_t;
-        	double k2 = this.field_70161_v - this.func_70638_az().field_70161_v;
+        	double yawStep = this.field_70177_z - this.field_70126_B;
+        	double dx = this.field_70165_t - this.func_70638_az().field_70165_t;
+        	double dz = this.field_70161_v - this.func_70638_az().field_70161_v;
         	
-        	float i = (float) Math.atan2(z, k2);
+        	float angle = (float) Math.atan2(dx, dz);
         	
         	double r = Math.abs(BDHelper.getAngleBetweenEntities(this, this.func_70638_az()));
         	double rot = r - Math.abs(MathHelper.func_76138_g(field_70177_z));
         	rot = Math.abs(rot);
-        	// Brings i into the range 0 to 360, then measures how far it is from 180. For example,
-        	// a rot of 170 gives 10, which does not turn, and 350 gives 170.
-        	for(i = (float) rot; i>360; i-=360);
-        	for(;i<0; i+=360);
-        	i = Math.abs(i-180);
+        	// Brings angle into the range 0 to 360, then measures how far it is from 180. For
+        	// example, a rot of 170 gives 10, which does not turn, and 350 gives 170.
+        	for(angle = (float) rot; angle>360; angle-=360);
+        	for(;angle<0; angle+=360);
+        	angle = Math.abs(angle-180);
 
-        	if ( (i > 10))
+        	if ( (angle > 10))
         	{
 
         		// Brings field_70126_B into the range 0 to 360 before it is used as the base for
@@ -116,13 +116,13 @@ public class EntityBull extends EntityBaseBoss
         		for(;this.field_70126_B>360; this.field_70126_B-=360f);
         		for(;this.field_70126_B<0; this.field_70126_B+=360f);
             	
-            	// (int) drops the fraction, and an x of exactly 8 matches neither branch, so
+            	// (int) drops the fraction, and a yawStep of exactly 8 matches neither branch, so
             	// field_70177_z is left unchanged.
-            	if ((int)x > 8 )
+            	if ((int)yawStep > 8 )
             	{	
             		this.field_70177_z = this.field_70126_B+7;
             	}
-            	if ((int)x < 8 )
+            	if ((int)yawStep < 8 )
             	{	
             		this.field_70177_z = this.field_70126_B-7;
             	}

@@ -26,7 +26,7 @@ public class EntityDragonChinese extends EntityBaseBoss
     boolean firstTick = true;
     int destX, destY, destZ;
     double randomRotationY = 0;
-    double trotationPitch = 0;
+    double pitch = 0;
     float dist;
     boolean dir;
     int homeX, homeZ;
@@ -57,12 +57,12 @@ public class EntityDragonChinese extends EntityBaseBoss
      * Body constructor. It sets prev and clears firstTick so this entity never builds a chain of
      * its own.
      */
-    public EntityDragonChinese(World par1World, EntityDragonChinese next)
+    public EntityDragonChinese(World par1World, EntityDragonChinese prev)
     {
         super(par1World);
 
         this.field_70750_az = "";
-        prev = next;
+        this.prev = prev;
         firstTick = false;
 
     }
@@ -121,56 +121,55 @@ public class EntityDragonChinese extends EntityBaseBoss
 
         if (this.field_70789_a != null)
         {
-        	double x = this.field_70165_t - this.field_70789_a.field_70165_t;
-            double y = this.field_70161_v - this.field_70789_a.field_70161_v;
-            double z = this.field_70163_u - this.field_70789_a.field_70163_u;      
+        	double dx = this.field_70165_t - this.field_70789_a.field_70165_t;
+            double dz = this.field_70161_v - this.field_70789_a.field_70161_v;
+            double dy = this.field_70163_u - this.field_70789_a.field_70163_u;      
             
             // In this class field_70177_z holds radians, and the sin and cos calls below depend on
             // that.
-            this.field_70177_z = (float)Math.atan2(x, y);
-        	float tempRot = 0.2f;
+            this.field_70177_z = (float)Math.atan2(dx, dz);
+        	float extraSpeed = 0.2f;
 
-            double tempRot1 = this.field_70177_z - this.field_70126_B;
-            // dist here is the field that accumulates travel. The local declared below shadows it
-            // for the rest of the block.
+            double yawStep = this.field_70177_z - this.field_70126_B;
+            // dist here is the field that accumulates travel.
             double extraRotP = MathHelper.func_76134_b(dist/4);
             // Inside plus or minus 2, turning is limited to 0.05 per tick. Outside it, the dragon
             // turns 0.05 in the direction chosen at random earlier.
-            if(tempRot1 >= -2f && tempRot1 <= 2f)  
+            if(yawStep >= -2f && yawStep <= 2f)  
             {
             	dir = this.field_70146_Z.nextBoolean();
-            	if(tempRot1 > .05f) field_70177_z = field_70126_B + .05f;
-            	if(tempRot1 < -.05f) field_70177_z = field_70126_B - .05f;
-            	tempRot = 0f;
+            	if(yawStep > .05f) field_70177_z = field_70126_B + .05f;
+            	if(yawStep < -.05f) field_70177_z = field_70126_B - .05f;
+            	extraSpeed = 0f;
             	extraRotP/=3;
             }
             else if (dir) field_70177_z = field_70126_B - .05f;
             else field_70177_z = field_70126_B + .05f;
 
-            double dist = this.func_70068_e(this.field_70789_a);
+            double distSq = this.func_70068_e(this.field_70789_a);
 
             // Thresholds on func_70068_e: below 600 the dragon stops turning and speeds up by 0.3.
             // Below 100 it attacks and spawns ten EntityBaseBall per tick. Below 5 it also calls
             // func_70652_k.
-            if (dist < 600.0F)
+            if (distSq < 600.0F)
             {
             	field_70177_z = field_70126_B;
-            	tempRot = 0.3f;
-                if (dist < 100.0F)
+            	extraSpeed = 0.3f;
+                if (distSq < 100.0F)
                 {
                     this.setAttacking(true);
                     for(int a=0; a<10; a++)	this.field_70170_p.func_72838_d(new EntityBaseBall(this.field_70170_p, this, 1));
-                    if (dist < 5.0F)
+                    if (distSq < 5.0F)
                     {
                     	this.func_70652_k(this.field_70789_a);
                     }
                 }
                 else this.setAttacking(false);
             }
-        	trotationPitch = Math.atan2(z, MathHelper.func_76133_a((x * x + y * y))) + extraRotP;
-        	this.field_70181_x = -Math.sin(trotationPitch)*(field_70697_bw+tempRot);
-        	this.field_70159_w = -Math.sin(field_70177_z) * (field_70697_bw+tempRot);
-        	this.field_70179_y = -Math.cos(field_70177_z) * (field_70697_bw+tempRot);
+        	pitch = Math.atan2(dy, MathHelper.func_76133_a((dx * dx + dz * dz))) + extraRotP;
+        	this.field_70181_x = -Math.sin(pitch)*(field_70697_bw+extraSpeed);
+        	this.field_70159_w = -Math.sin(field_70177_z) * (field_70697_bw+extraSpeed);
+        	this.field_70179_y = -Math.cos(field_70177_z) * (field_70697_bw+extraSpeed);
 
             if (this.field_70789_a.field_70128_L)
             {
@@ -178,13 +177,13 @@ public class EntityDragonChinese extends EntityBaseBoss
             }
         } else {
         	
-        	double x = this.field_70165_t - destX;
-            double y = this.field_70161_v - destZ;
+        	double dx = this.field_70165_t - destX;
+            double dz = this.field_70161_v - destZ;
             // Wanders at a height of 90. Below 80 it steers toward that height, and from 80 up it
             // bobs with a cosine of dist.
-            double z = this.field_70163_u - 90;        
+            double dy = this.field_70163_u - 90;        
                         
-            this.field_70177_z = (float)(Math.atan2(x, y) + MathHelper.func_76134_b(dist/2));
+            this.field_70177_z = (float)(Math.atan2(dx, dz) + MathHelper.func_76134_b(dist/2));
 
             double angleDiff = this.field_70177_z - this.field_70126_B;
             if( angleDiff > 0.01f)
@@ -198,10 +197,10 @@ public class EntityDragonChinese extends EntityBaseBoss
             }
             
             double d;
-            if (this.field_70163_u < 80) d = Math.atan2(z, MathHelper.func_76133_a((x * x + y * y)));
+            if (this.field_70163_u < 80) d = Math.atan2(dy, MathHelper.func_76133_a((dx * dx + dz * dz)));
             else d = MathHelper.func_76134_b(dist/5)*2.0f;
-            trotationPitch = d;
-            this.field_70181_x = -Math.sin(trotationPitch) * field_70697_bw/5;
+            pitch = d;
+            this.field_70181_x = -Math.sin(pitch) * field_70697_bw/5;
             this.field_70159_w = -Math.sin(field_70177_z) * field_70697_bw/2;
             this.field_70179_y = -Math.cos(field_70177_z) * field_70697_bw/5;
             
@@ -215,7 +214,6 @@ public class EntityDragonChinese extends EntityBaseBoss
         
         // The next segment is placed 3 behind along the heading, at the head's field_70163_u.
         double x = -Math.sin(field_70177_z)*3f;
-        double y = -Math.sin(trotationPitch)*3f;
         double z = -Math.cos(field_70177_z)*3f;
         next.func_70107_b(this.field_70165_t - x, this.field_70163_u, this.field_70161_v - z);    
         

@@ -165,7 +165,7 @@ public class EntityGiant extends EntityBaseBoss {
 		for (int c = 0; c < list.size(); c++) {
 			if (list.get(c) instanceof EntityLiving) {
 				EntityLiving e = (EntityLiving) list.get(c);
-				func_70652_k((Entity) e);
+				func_70652_k(e);
 			}
 		}
 	}
@@ -218,7 +218,7 @@ public class EntityGiant extends EntityBaseBoss {
 			for (int c = 0; c < list.size(); c++) {
 				if (list.get(c) instanceof EntityLiving) {
 					EntityLiving e = (EntityLiving) list.get(c);
-					func_70652_k((Entity) e);
+					func_70652_k(e);
 				}
 			}
 		}
@@ -243,7 +243,7 @@ public class EntityGiant extends EntityBaseBoss {
 			for (int c = 0; c < list.size(); c++) {
 				if (list.get(c) instanceof EntityLiving) {
 					EntityLiving e = (EntityLiving) list.get(c);
-					func_70652_k((Entity) e);
+					func_70652_k(e);
 					if (e.field_70181_x < 1.5)
 						e.field_70181_x += 0.4F;
 				}
@@ -269,9 +269,9 @@ public class EntityGiant extends EntityBaseBoss {
 			return;
 
 		double distance = this.func_70092_e(e.field_70165_t, e.field_70121_D.field_72338_b, e.field_70161_v);
-		double px = this.field_70165_t - e.field_70165_t;
-		double py = this.field_70161_v - e.field_70161_v;
-		double yaw = Math.atan2(px, py);
+		double dx = this.field_70165_t - e.field_70165_t;
+		double dz = this.field_70161_v - e.field_70161_v;
+		double yaw = Math.atan2(dx, dz);
 		double x = -Math.sin(yaw);
 		double z = -Math.cos(yaw);
 		// For example a distance of 400 gives y = 4.
@@ -342,7 +342,7 @@ public class EntityGiant extends EntityBaseBoss {
 	public void func_70785_a(Entity target, float distance) {
 		if (!isAttacking()) {
 			// Under 8 blocks it is a melee attack. The gap in facing (below or above 180) picks
-			// the arm, and rond picks smash or launch.
+			// the arm, and smash chooses a smash rather than a launch.
 			if (distance < 8.0F) {
 				this.setAttacking(true);
 				this.setAttackAminTime(0);
@@ -354,13 +354,13 @@ public class EntityGiant extends EntityBaseBoss {
 				while (yaw < 0) {
 					yaw += 360;
 				}
-				boolean rond= this.field_70146_Z.nextBoolean()  ;
+				boolean smash= this.field_70146_Z.nextBoolean()  ;
 				
 				// Below a third of the cap there is a one-in-two chance of a two-arm attack
 				// instead.
 				if(this.field_70734_aK < func_70667_aM()/3 && this.field_70146_Z.nextBoolean()){
 					
-					if(rond)
+					if(smash)
 						this.setAttackType((byte) 2);
 					else
 						this.setAttackType((byte) 6);
@@ -368,12 +368,12 @@ public class EntityGiant extends EntityBaseBoss {
 				}
 				
 				if (yaw < 180) {
-					if(rond)
+					if(smash)
 						this.setAttackType((byte) 0);
 					else
 						this.setAttackType((byte) 4);
 				} else {
-					if(rond)
+					if(smash)
 						this.setAttackType((byte) 1);
 					else
 						this.setAttackType((byte) 5);

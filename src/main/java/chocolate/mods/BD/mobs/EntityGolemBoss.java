@@ -209,23 +209,23 @@ public class EntityGolemBoss extends EntityGiant implements IEntityClass {
 			{
 				yawDiff += 360;
 			}
-			boolean mirror = super.field_70146_Z.nextBoolean();
+			boolean smash = super.field_70146_Z.nextBoolean();
 			// Below a third of func_70667_aM (under 333 of 1000), half the close attacks use types
 			// 2 or 6 and skip the side choice.
 			if(super.field_70734_aK < func_70667_aM()/3)
 				if(super.field_70146_Z.nextBoolean())
 				{
-					if(mirror)
+					if(smash)
 						setAttackType((byte)2);
 					else
 						setAttackType((byte)6);
 					
 					return;
 				}
-			// mirror picks between the pairs 0/4 and 1/5.
+			// smash picks between the pairs 0/4 and 1/5.
 			if(yawDiff<180)
 			{
-				if(mirror)
+				if(smash)
 					setAttackType((byte)0);
 				else
 					setAttackType((byte)4);
@@ -233,7 +233,7 @@ public class EntityGolemBoss extends EntityGiant implements IEntityClass {
 			}
 				else
 				{
-					if(mirror)
+					if(smash)
 						setAttackType((byte)1);
 					else
 						setAttackType((byte)5);

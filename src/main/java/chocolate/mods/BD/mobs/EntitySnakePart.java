@@ -22,9 +22,9 @@ public class EntitySnakePart extends Entity {
 	}
 
 	/**
-	 * Recurses until next2 reaches 0, so next2 2 adds three parts.
+	 * Recurses until remaining reaches 0, so remaining 2 adds three parts.
 	 */
-	public void initBody(int next2) {
+	public void initBody(int remaining) {
 		next = new EntitySnakePart(field_70170_p);
 		next.setPrevious(this);
 		next.setHead(head);
@@ -33,8 +33,8 @@ public class EntitySnakePart extends Entity {
 			this.field_70170_p.func_72838_d(next);
 		}
 
-		if (next2 > 0) {
-			next.initBody(next2 - 1);
+		if (remaining > 0) {
+			next.initBody(remaining - 1);
 		}
 	}
 
@@ -90,15 +90,15 @@ public class EntitySnakePart extends Entity {
 			double d1 = field_70165_t - prev.field_70165_t;
 			double d2 = field_70163_u - prev.field_70163_u;
 			double d3 = field_70161_v - prev.field_70161_v;
-			double trotationYaw = Math.atan2(d1, d3);
-			double trotationPitch = Math.atan2(d2,
+			double yaw = Math.atan2(d1, d3);
+			double pitch = Math.atan2(d2,
 					MathHelper.func_76133_a(d1 * d1 + d3 * d3));
 			// Velocity points toward prev at half the gap. A gap of 4 straight along Z gives
 			// field_70179_y -2.
-			field_70181_x = -Math.sin(trotationPitch) * d / 2;
-			field_70159_w = -Math.sin(trotationYaw) * d / 2;
-			field_70179_y = -Math.cos(trotationYaw) * d / 2;
-			field_70177_z = (float) (-Math.toDegrees(trotationYaw));
+			field_70181_x = -Math.sin(pitch) * d / 2;
+			field_70159_w = -Math.sin(yaw) * d / 2;
+			field_70179_y = -Math.cos(yaw) * d / 2;
+			field_70177_z = (float) (-Math.toDegrees(yaw));
 		}
 		super.func_70071_h_();
 		func_70080_a(field_70165_t + field_70159_w, field_70163_u

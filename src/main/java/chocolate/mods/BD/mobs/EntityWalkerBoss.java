@@ -144,9 +144,9 @@ public class EntityWalkerBoss extends EntityHuman implements IMob {
     		boolean usesBow = false;
     		// The bow check is skipped when the target's slot 0 is empty. A bow only counts beyond
     		// 5 blocks.
-    		ItemStack itst = this.func_70638_az().func_71124_b(0);
-    		if(itst != null)
-    		if(dist > 5F && itst.func_77973_b() instanceof ItemBow)
+    		ItemStack weapon = this.func_70638_az().func_71124_b(0);
+    		if(weapon != null)
+    		if(dist > 5F && weapon.func_77973_b() instanceof ItemBow)
     		{
     			usesBow = true;
     		}
@@ -162,8 +162,8 @@ public class EntityWalkerBoss extends EntityHuman implements IMob {
     	// not set here.
     	if(this.field_70146_Z.nextInt(180) == 0)
     		{
-                this.lightX = this.field_70165_t + (double)((this.field_70146_Z.nextFloat() - 0.5) * 15D);
-                this.lightZ = this.field_70161_v + (double)((this.field_70146_Z.nextFloat() - 0.5) * 15D);
+                this.lightX = this.field_70165_t + (this.field_70146_Z.nextFloat() - 0.5) * 15D;
+                this.lightZ = this.field_70161_v + (this.field_70146_Z.nextFloat() - 0.5) * 15D;
                
                 // The ball is added only when field_72995_K is false.
                 if(!this.field_70170_p.field_72995_K) 
