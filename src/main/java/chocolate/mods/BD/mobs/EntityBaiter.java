@@ -41,15 +41,15 @@ public class EntityBaiter extends EntityCreature implements IThrowableEntity {
      * The summoner's func_70638_az is used when set, otherwise func_70680_aw. Health is copied
      * from the summoner.
      */
-    public EntityBaiter(World par1World, EntityLiving e) {
+    public EntityBaiter(World par1World, EntityLiving summoner) {
 
         this(par1World);
-        summoner = e;
-        if (e.func_70638_az() != null)
-            this.func_70624_b(e.func_70638_az());
+        this.summoner = summoner;
+        if (summoner.func_70638_az() != null)
+            this.func_70624_b(summoner.func_70638_az());
         else
-            this.func_70624_b(e.func_70680_aw());
-        this.func_70606_j(e.func_70630_aN());
+            this.func_70624_b(summoner.func_70680_aw());
+        this.func_70606_j(summoner.func_70630_aN());
     }
 
     public int func_70667_aM() {

@@ -25,8 +25,8 @@ public class EntityGoblin extends EntityHuman implements IMob {
 		super(world, lvl);
 	}
 
-	public EntityGoblin(World world, int lvl, int rnd) {
-		super(world, lvl, rnd);
+	public EntityGoblin(World world, int lvl, int type) {
+		super(world, lvl, type);
 	}
 
 	@Override
@@ -171,18 +171,18 @@ public class EntityGoblin extends EntityHuman implements IMob {
 			ridden.func_70784_b(this.func_70638_az());
 		}
 
-		EntityLiving entityTarget = (EntityLiving) this.field_70154_o;
+		EntityLiving mount = (EntityLiving) this.field_70154_o;
 		boolean hasRiddenTask = false;
 
 		// The scan means repeated calls add AIAnimalMountedByEntity only once.
-		for (Object task : entityTarget.field_70714_bg.field_75782_a) {
+		for (Object task : mount.field_70714_bg.field_75782_a) {
 			if (((EntityAITaskEntry) task).field_75733_a instanceof AIAnimalMountedByEntity) {
 				hasRiddenTask = true;
 			}
 		}
 
 		if (!hasRiddenTask)
-			entityTarget.field_70714_bg.func_75776_a(1, new AIAnimalMountedByEntity(entityTarget, 1.0F));
+			mount.field_70714_bg.func_75776_a(1, new AIAnimalMountedByEntity(mount, 1.0F));
 	}
 
 }

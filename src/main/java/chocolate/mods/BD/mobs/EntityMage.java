@@ -46,7 +46,7 @@ public class EntityMage extends EntityHuman implements IMob
 	int fireShiedCD = 60;
 	protected int earthquakeCD = 120;
 
-	protected int customSpell = 120;
+	protected int customSpellCD = 120;
 
 	/**
 	 * castSummon stops at 4; nothing in this class lowers the count.
@@ -403,7 +403,7 @@ public class EntityMage extends EntityHuman implements IMob
 	        this.field_70161_v = newZ;
 	        
 
-			boolean flag = false;
+			boolean teleported = false;
 	        int x = MathHelper.func_76128_c(this.field_70165_t);
 	        int y = MathHelper.func_76128_c(this.field_70163_u);
 	        int z = MathHelper.func_76128_c(this.field_70161_v);
@@ -438,14 +438,14 @@ public class EntityMage extends EntityHuman implements IMob
 	                // it.
 	                if (this.field_70170_p.func_72945_a(this, field_70121_D).size() == 0 && !this.field_70170_p.func_72953_d(field_70121_D))
 	                {
-	                    flag = true;
+	                    teleported = true;
 	                }
 	            }
 	        }
 
 	        // A failed attempt restores the old position. Both return paths skip the decrement
 	        // below, so the countdown stays negative and the teleport is retried on the next call.
-	        if (!flag)
+	        if (!teleported)
 	        {
 	            this.func_70107_b(oldX, oldY, oldZ);
 	            return false;
@@ -506,22 +506,22 @@ public class EntityMage extends EntityHuman implements IMob
 	
 	protected void castCustomSpell(Entity entity, float dist) 
 	{
-		if (this.customSpell < 0)
+		if (this.customSpellCD < 0)
 		{
-			EntityBaseBall fireBall = new EntityBaseBall(field_70170_p, this, EnumProjectile.THUNDER.id);
-			field_70170_p.func_72838_d(fireBall);
-			customSpell = 60;
+			EntityBaseBall thunder = new EntityBaseBall(field_70170_p, this, EnumProjectile.THUNDER.id);
+			field_70170_p.func_72838_d(thunder);
+			customSpellCD = 60;
 			increaseAllCooldowns();
 		}
-		customSpell -= 1;
+		customSpellCD -= 1;
 	}
 	
 	protected void castFireShied(Entity entity, float dist) 
 	{
 		if (this.fireShiedCD < 0)
 		{
-			EntityBaseBall fireBall = new EntityBaseBall(field_70170_p, this, EnumProjectile.FIRESHIED.id);
-			field_70170_p.func_72838_d(fireBall);
+			EntityBaseBall fireShied = new EntityBaseBall(field_70170_p, this, EnumProjectile.FIRESHIED.id);
+			field_70170_p.func_72838_d(fireShied);
 			fireShiedCD = 400;
 			increaseAllCooldowns();
 		}
@@ -532,8 +532,8 @@ public class EntityMage extends EntityHuman implements IMob
 	{
 		if (this.earthquakeCD < 0 && (dist < 8.0F) && this.field_70122_E)
 		{
-			EntityBaseBall fireBall = new EntityBaseBall(field_70170_p, this, EnumProjectile.EARTHQUAKEAREA.id);
-			field_70170_p.func_72838_d(fireBall);
+			EntityBaseBall earthquake = new EntityBaseBall(field_70170_p, this, EnumProjectile.EARTHQUAKEAREA.id);
+			field_70170_p.func_72838_d(earthquake);
 			earthquakeCD = 300;
 			increaseAllCooldowns();
 		}

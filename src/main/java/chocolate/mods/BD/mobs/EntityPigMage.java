@@ -109,8 +109,8 @@ public class EntityPigMage extends EntityMage
                 && (f < 8D) && (this.field_70122_E))
         {
             // This replaces the inherited earthquake with a FIREWALL projectile.
-            EntityBaseBall entitysmallfireball = new EntityBaseBall(field_70170_p, this, EnumProjectile.FIREWALL.id);
-            field_70170_p.func_72838_d(entitysmallfireball);
+            EntityBaseBall firewall = new EntityBaseBall(field_70170_p, this, EnumProjectile.FIREWALL.id);
+            field_70170_p.func_72838_d(firewall);
 
 
             earthquakeCD = 400;

@@ -32,7 +32,7 @@ public class EntitySecretBoss extends EntitySlime {
 		}
 	}
 
-	public EntitySecretBoss(World world, int lvl2) {
+	public EntitySecretBoss(World world, int level) {
 		super(world);
 
 		// 1 << nextInt(3) gives 1, 2 or 4.
@@ -41,14 +41,14 @@ public class EntitySecretBoss extends EntitySlime {
 
 		field_70728_aV = i;
 		// func_70799_a sets field_70734_aK to the square of the size. The formula below must come
-		// after it, or that square replaces the formula. Example: lvl2 2 and field_73013_u 1 give (1+2+1)*2
-		// = 8 instead of 9.
-		func_70799_a(1+lvl2);
+		// after it, or that square replaces the formula. Example: level 2 and field_73013_u 1 give
+		// (1+2+1)*2 = 8 instead of 9.
+		func_70799_a(1+level);
 		func_70105_a(0.6F * this.func_70809_q(), 0.6F * this.func_70809_q());
-		// lvl2/10 is integer division. lvl2 of 0 to 9 adds 0, and 10 to 19 adds 1.
-		field_70697_bw =  0.5f + lvl2/10;
-		field_70734_aK = (1+lvl2+world.field_73013_u)*2;
-		lvl = lvl2;
+		// level/10 is integer division. level of 0 to 9 adds 0, and 10 to 19 adds 1.
+		field_70697_bw =  0.5f + level/10;
+		field_70734_aK = (1+level+world.field_73013_u)*2;
+		lvl = level;
 	}
 	
 	/**

@@ -27,12 +27,12 @@ public class EntitySkeletonMele extends EntityHuman  implements IMob{
 		super(world);
 	}
 	
-	public EntitySkeletonMele(World world, int i) {
-		super(world,i);
+	public EntitySkeletonMele(World world, int lvl) {
+		super(world,lvl);
 	}
 	
-	public EntitySkeletonMele(World world, int i, int j) {
-		super(world,i,j);
+	public EntitySkeletonMele(World world, int lvl, int type) {
+		super(world,lvl,type);
 	}
 	@Override
 	protected void configRaze() {

@@ -10,12 +10,12 @@ public class EntitySpecter extends EntityHuman implements IMob {
 		super(par1World);
 	}
 
-	public EntitySpecter(World world, int l) {
-		super(world, l);
+	public EntitySpecter(World world, int lvl) {
+		super(world, lvl);
 	}
 
-	public EntitySpecter(World world, int l, int type) {
-		super(world, l, type);
+	public EntitySpecter(World world, int lvl, int type) {
+		super(world, lvl, type);
 	}
 
 	@Override

@@ -9,12 +9,12 @@ public class EntityTriton extends EntityHuman implements IMob {
 		super(par1World);
 	}
 
-	public EntityTriton(World world, int l) {
-		super(world, l);
+	public EntityTriton(World world, int lvl) {
+		super(world, lvl);
 	}
 
-	public EntityTriton(World world, int l, int type) {
-		super(world, l, type);
+	public EntityTriton(World world, int lvl, int type) {
+		super(world, lvl, type);
 	}
 
 	@Override
