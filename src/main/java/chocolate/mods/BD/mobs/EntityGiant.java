@@ -304,7 +304,7 @@ public class EntityGiant extends EntityBaseBoss {
 				float angle = (float) Math.atan2(dx, dz);
 
 				// Only the gap in facing counts; the atan2 result just above is overwritten.
-				angle = (float) (this.field_70177_z - entity.field_70177_z);
+				angle = this.field_70177_z - entity.field_70177_z;
 				while (angle > 360) {
 					angle -= 360;
 				}
