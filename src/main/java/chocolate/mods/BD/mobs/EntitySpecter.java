@@ -1,7 +1,6 @@
 package chocolate.mods.BD.mobs;
 
 import net.minecraft.entity.monster.IMob;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
@@ -11,12 +10,12 @@ public class EntitySpecter extends EntityHuman implements IMob {
 		super(par1World);
 	}
 
-	public EntitySpecter(World world, int l) {
-		super(world, l);
+	public EntitySpecter(World world, int lvl) {
+		super(world, lvl);
 	}
 
-	public EntitySpecter(World world, int l, int type) {
-		super(world, l, type);
+	public EntitySpecter(World world, int lvl, int type) {
+		super(world, lvl, type);
 	}
 
 	@Override
@@ -82,15 +81,11 @@ public class EntitySpecter extends EntityHuman implements IMob {
 
 	@Override
 	public void func_70645_a(DamageSource par1DamageSource) {
-		if ((par1DamageSource.func_76346_g() instanceof EntityPlayer) && (this.getlvl() >= 4)) {
-			EntityPlayer entityplayer = (EntityPlayer) par1DamageSource.func_76346_g();
-		}
 		super.func_70645_a(par1DamageSource);
 	}
 
 	@Override
 	public boolean func_70097_a(DamageSource damagesource, int i) {
-		boolean result = super.func_70097_a(damagesource, i);
-		return result;
+		return super.func_70097_a(damagesource, i);
 	}
 }
