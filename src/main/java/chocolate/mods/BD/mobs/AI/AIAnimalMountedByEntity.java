@@ -57,12 +57,12 @@ public class AIAnimalMountedByEntity extends EntityAIControlledByPlayer {
     // Turns toward the rider's head yaw by at most 5 degrees per tick. Wrapping makes it take the
     // short way: rider 170, host -170 gives 340, which wraps to -20 and is clamped to -5.
     float rotVariation = MathHelper.func_76142_g(rider.field_70759_as - entityHost.field_70177_z);
-    float minVariation = 5.0F;
-    if (rotVariation > minVariation) {
-      rotVariation = minVariation;
+    float maxVariation = 5.0F;
+    if (rotVariation > maxVariation) {
+      rotVariation = maxVariation;
     }
-    if (rotVariation < -minVariation) {
-      rotVariation = -minVariation;
+    if (rotVariation < -maxVariation) {
+      rotVariation = -maxVariation;
     }
     entityHost.field_70177_z = MathHelper.func_76142_g(entityHost.field_70177_z + rotVariation);
 

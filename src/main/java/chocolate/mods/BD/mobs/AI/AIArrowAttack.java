@@ -19,11 +19,11 @@ public class AIArrowAttack
 	int rangedAttackID = 0;
 	int maxRangedAttackTime;
 
-	public AIArrowAttack(EntityHuman entity, float f)
+	public AIArrowAttack(EntityHuman entity, float moveSpeed)
 	{
 		entityHost = entity;
 		worldObj = entity.field_70170_p;
-		moveSpeed = f;
+		this.moveSpeed = moveSpeed;
 		func_75248_a(3);
 	}
 
@@ -73,9 +73,9 @@ public class AIArrowAttack
 	{
 		double range = entityHost.range * entityHost.range;
 		double distance = entityHost.func_70092_e(attackTarget.field_70165_t, attackTarget.field_70121_D.field_72338_b, attackTarget.field_70161_v);
-		boolean flag = entityHost.func_70635_at().func_75522_a(attackTarget);
+		boolean canSee = entityHost.func_70635_at().func_75522_a(attackTarget);
 
-		if (flag)
+		if (canSee)
 		{
 			timeOnView++;
 		} else
@@ -98,7 +98,7 @@ public class AIArrowAttack
 		// attack set, or 60 ticks where it set nothing.
 		entityHost.field_70724_aR = Math.max(entityHost.field_70724_aR - 1, 0);
 
-		if (entityHost.field_70724_aR <= 0 && distance <= range && flag)
+		if (entityHost.field_70724_aR <= 0 && distance <= range && canSee)
 		{
 			// Passes squared distance over 10, e.g. 8 blocks gives 64 / 10 = 6.4.
 			entityHost.attackEntityWithRangedAttack(attackTarget, (float) distance / 10F);

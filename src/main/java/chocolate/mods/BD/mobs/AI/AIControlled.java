@@ -89,13 +89,13 @@ public class AIControlled extends EntityAIBase
 		{
 			if (owner.standingPosition != null)
 			{
-				PositionHelper x = owner.standingPosition;
+				PositionHelper position = owner.standingPosition;
 
 				// Without a path to the spot, it only turns to the stored yaw.
-				if (owner.func_70661_as().func_75488_a(x.x, x.y, x.z) != null)
-			    	tryMoveToXYZ(x.x, x.y, x.z, 0.3F);
+				if (owner.func_70661_as().func_75488_a(position.x, position.y, position.z) != null)
+			    	tryMoveToXYZ(position.x, position.y, position.z, 0.3F);
 				else
-					owner.field_70177_z = x.rotY;
+					owner.field_70177_z = position.rotY;
 			}
 		} else if (owner.AIMode == EnumAiState.PATH.id)
 		{

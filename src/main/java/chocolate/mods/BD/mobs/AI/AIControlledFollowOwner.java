@@ -7,9 +7,9 @@ public class AIControlledFollowOwner extends AIFollowOwner
 
 	EntityHuman owner;
 
-	public AIControlledFollowOwner(EntityHuman owner, float followSpeed, float minDistance, float maxDistance, boolean flyer)
+	public AIControlledFollowOwner(EntityHuman owner, float followSpeed, float minDistance, float maxDistance, boolean teleports)
 	{
-		super(owner, followSpeed, minDistance, maxDistance, flyer);
+		super(owner, followSpeed, minDistance, maxDistance, teleports);
 
 		this.owner = owner;
 	}

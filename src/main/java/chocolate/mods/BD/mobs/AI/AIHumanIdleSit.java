@@ -40,14 +40,14 @@ public class AIHumanIdleSit extends EntityAIBase
 
     public void func_75249_e()
     {
-    	boolean flag = false;
+    	boolean ownerSitting = false;
     	if (owner.getOwner() instanceof EntityHuman && ((EntityHuman)owner.getOwner()).isSitting())
     	{
-    		flag = true;
+    		ownerSitting = true;
     	}
         // Sits on a 1 in 50 chance, or when the owner is a sitting EntityHuman, for 500 to 1499
         // calls.
-        if (owner.func_70681_au().nextInt(50) == 0 || flag)
+        if (owner.func_70681_au().nextInt(50) == 0 || ownerSitting)
         {
             iddleTime = 500 + owner.func_70681_au().nextInt(1000);
             owner.setSitting(true);

@@ -122,18 +122,18 @@ public class AIHumanMeleeAttack extends EntityAIBase {
 		
 		// For example, with field_70130_N of 0.6 on both sides and no field_70154_o, the product
 		// is 1.2 * 1.2 = 1.44, and the bonus adds to that.
-		final double sumLengthBB  = getMinDistanceToInteract() + attacker.getAttackRangeBonus();
+		final double reach = getMinDistanceToInteract() + attacker.getAttackRangeBonus();
 		double dist = attacker.func_70092_e(entityTarget.field_70165_t, entityTarget.field_70121_D.field_72338_b, entityTarget.field_70161_v);
 		
 		// Defending drops within twice the reach once the cooldown is 10 or lower, which is at
 		// most 10 updates before a strike can land.
-		if (attacker.isDefending() && dist <= sumLengthBB * 2D && attacker.field_70724_aR <= 10){
+		if (attacker.isDefending() && dist <= reach * 2D && attacker.field_70724_aR <= 10){
 			attacker.setDefending(false);
 		}
 
 		// The cooldown is reloaded from getAttackSpeed. func_71038_i runs only when
 		// func_70694_bm() is non-null.
-		if (dist <= sumLengthBB && attacker.field_70724_aR <= 0) {
+		if (dist <= reach && attacker.field_70724_aR <= 0) {
 			attacker.field_70724_aR = attacker.getAttackSpeed();
 			if(attacker.func_70694_bm() !=null){
 				attacker.func_71038_i();
@@ -147,11 +147,11 @@ public class AIHumanMeleeAttack extends EntityAIBase {
 	 *         each widened by its mount, compared against squared distance.
 	 */
 	public double getMinDistanceToInteract() {
-		double diffX = attacker.field_70130_N * 2;
-		if (attacker.field_70154_o != null) diffX += attacker.field_70154_o.field_70130_N * 2;
-		double diffZ = entityTarget.field_70130_N * 2;
-		if (entityTarget.field_70154_o != null) diffZ += entityTarget.field_70154_o.field_70130_N * 2;
-		return diffX * diffZ;
+		double attackerWidth = attacker.field_70130_N * 2;
+		if (attacker.field_70154_o != null) attackerWidth += attacker.field_70154_o.field_70130_N * 2;
+		double targetWidth = entityTarget.field_70130_N * 2;
+		if (entityTarget.field_70154_o != null) targetWidth += entityTarget.field_70154_o.field_70130_N * 2;
+		return attackerWidth * targetWidth;
 	}
 
 }

@@ -22,7 +22,7 @@ public class AISpiderWebLaunch extends EntityAIBase
      */
     int attackCountDown = 0;
     float field_48266_e;
-    boolean needsVision;
+    boolean canSee;
     PathEntity field_48265_g;
     Class classTarget;
 
@@ -39,7 +39,7 @@ public class AISpiderWebLaunch extends EntityAIBase
         this.field_48266_e = par2;
         // When true, update re-paths without the func_75522_a check, and func_75253_b uses
         // func_70649_d instead of func_75500_f.
-        this.needsVision = par3;
+        this.canSee = par3;
         this.func_75248_a(3);
     }
 
@@ -73,7 +73,7 @@ public class AISpiderWebLaunch extends EntityAIBase
     public boolean func_75253_b()
     {
         EntityLiving target = this.attacker.func_70638_az();
-        return target == null ? false : (!this.entityTarget.func_70089_S() ? false : (!this.needsVision ? !this.attacker.func_70661_as().func_75500_f() : this.attacker.func_70649_d(MathHelper.func_76128_c(this.entityTarget.field_70165_t), MathHelper.func_76128_c(this.entityTarget.field_70163_u), MathHelper.func_76128_c(this.entityTarget.field_70161_v))));
+        return target == null ? false : (!this.entityTarget.func_70089_S() ? false : (!this.canSee ? !this.attacker.func_70661_as().func_75500_f() : this.attacker.func_70649_d(MathHelper.func_76128_c(this.entityTarget.field_70165_t), MathHelper.func_76128_c(this.entityTarget.field_70163_u), MathHelper.func_76128_c(this.entityTarget.field_70161_v))));
     }
 
 
@@ -105,7 +105,7 @@ public class AISpiderWebLaunch extends EntityAIBase
     	
         this.attacker.func_70671_ap().func_75651_a(this.entityTarget, 30.0F, 30.0F);
 
-        if ((this.needsVision || this.attacker.func_70635_at().func_75522_a(this.entityTarget)))
+        if ((this.canSee || this.attacker.func_70635_at().func_75522_a(this.entityTarget)))
         {
             if (--this.field_48269_i <= 0)
             {

@@ -15,16 +15,16 @@ import net.minecraft.util.MathHelper;
 public class AITargetNearestRival extends EntityAINearestAttackableTarget {
 
 	public AITargetNearestRival(EntityLiving entityLiving, Class entityClass,
-			float maxSpeed, int par4, boolean shouldCheckSight, String[] type) {
-		this(entityLiving, entityClass, maxSpeed, par4, shouldCheckSight, false);
+			float targetDistance, int par4, boolean shouldCheckSight, String[] type) {
+		this(entityLiving, entityClass, targetDistance, par4, shouldCheckSight, false);
 	    // This must come after this(...). The field initializer to null runs inside the chained
 	    // constructor and would overwrite an earlier assignment.
 	    entityType = type;
 	}
 	
 	public AITargetNearestRival(EntityLiving entityLiving, Class entityClass,
-			float maxSpeed, int par4, boolean shouldCheckSight, boolean scanEntity) {
-		this(entityLiving, entityClass, maxSpeed, par4, shouldCheckSight, scanEntity, null);
+			float targetDistance, int par4, boolean shouldCheckSight, boolean scanEntity) {
+		this(entityLiving, entityClass, targetDistance, par4, shouldCheckSight, scanEntity, null);
 	}
 
 	 //entity filter
@@ -39,12 +39,12 @@ public class AITargetNearestRival extends EntityAINearestAttackableTarget {
   @Override
   protected boolean func_75296_a(EntityLiving entity,    boolean shouldCheckSight) 
     {
-    	boolean flag = false;
+    	boolean rival = false;
     		  
     	if (!super.func_75296_a(entity, shouldCheckSight))
     		return false;
 
-    	// Entities without IEntityClass, or any entity when entityType is null, leave flag false
+    	// Entities without IEntityClass, or any entity when entityType is null, leave rival false
     	// and are never accepted.
     	if(entity instanceof IEntityClass){
     		String	type = ((IEntityClass)entity).getType();
@@ -65,7 +65,7 @@ public class AITargetNearestRival extends EntityAINearestAttackableTarget {
 	    	    for (int index = 0; index < entityType.length; index++) 
 	    	    {
 	    	    	if(type.equals(entityType[index]))
-	    	    		flag=true;
+	    	    		rival=true;
 	    	    }
     	}
     	 
@@ -84,11 +84,11 @@ public class AITargetNearestRival extends EntityAINearestAttackableTarget {
                    else if (rot > 90) 
                 	   return false;
                    else if(entity.field_70154_o != null)
-                	   return flag;
+                	   return rival;
                 }
          }   
     	  
-    	  return flag;   
+    	  return rival;   
     }
   
 }

@@ -15,16 +15,16 @@ import net.minecraft.util.MathHelper;
 public class AITargetNearestTeamRival extends EntityAINearestAttackableTarget {
 
 	public AITargetNearestTeamRival(EntityLiving entityLiving, Class entityClass,
-			float maxSpeed, int par4, boolean shouldCheckSight, String[] type) {
-		this(entityLiving, entityClass, maxSpeed, par4, shouldCheckSight, false);
+			float targetDistance, int par4, boolean shouldCheckSight, String[] type) {
+		this(entityLiving, entityClass, targetDistance, par4, shouldCheckSight, false);
 	    // Set after this(...) so that the null field initializer in the chained constructor cannot
 	    // overwrite it.
 	    entityType = type;
 	}
 	
 	public AITargetNearestTeamRival(EntityLiving entityLiving, Class entityClass,
-			float maxSpeed, int par4, boolean shouldCheckSight, boolean scanEntity) {
-		this(entityLiving, entityClass, maxSpeed, par4, shouldCheckSight, scanEntity, null);
+			float targetDistance, int par4, boolean shouldCheckSight, boolean scanEntity) {
+		this(entityLiving, entityClass, targetDistance, par4, shouldCheckSight, scanEntity, null);
 	}
 
 	 //entity filter
@@ -39,7 +39,7 @@ public class AITargetNearestTeamRival extends EntityAINearestAttackableTarget {
   @Override
   protected boolean func_75296_a(EntityLiving entity,    boolean shouldCheckSight) 
     {
-    	boolean flag = false;
+    	boolean rival = false;
     		  
     	if (!super.func_75296_a(entity, shouldCheckSight))
     		return false;
@@ -59,24 +59,24 @@ public class AITargetNearestTeamRival extends EntityAINearestAttackableTarget {
 	    			// Suffixes keep the dot. "orc.red" against "orc.blue" compares ".red" with
 	    			// ".blue"; they differ, so the target is a rival. If the owner's type has no
 	    			// '.', only the entityType list decides.
-	    			String mainType1 = ((IEntityClass)this.field_75299_d).getType().substring(((IEntityClass)this.field_75299_d).getType().indexOf("."));
-	    			String mainType2 = type.substring(type.indexOf("."));
-	    			if(!mainType1.equals(mainType2))
-	    				flag = true;
+	    			String ownerSuffix = ((IEntityClass)this.field_75299_d).getType().substring(((IEntityClass)this.field_75299_d).getType().indexOf("."));
+	    			String targetSuffix = type.substring(type.indexOf("."));
+	    			if(!ownerSuffix.equals(targetSuffix))
+	    				rival = true;
 	    		}
     			String mainType = type.substring(0,type.indexOf("."));
     			if(mainType!=null)
     				type = mainType.trim();
     		}
     	   
-    		// flag only moves from false to true, so a listed main type marks a same-suffix target
+    		// rival only moves from false to true, so a listed main type marks a same-suffix target
     		// as well.
     		if(entityType != null)
 	    	    for (int index = 0; index < entityType.length; index++) 
 	    	    {
 	    	    	if(type.equals(entityType[index]))
 	    	    		
-	    	    		flag=true;
+	    	    		rival=true;
 	    	    }
     	}
     	 
@@ -93,11 +93,11 @@ public class AITargetNearestTeamRival extends EntityAINearestAttackableTarget {
                    else if (rot > 90) 
                 	   return false;
                    else if(entity.field_70154_o != null)
-                	   return flag;
+                	   return rival;
                 }
          }   
     	  
-    	  return flag;   
+    	  return rival;   
     }
   
 }
