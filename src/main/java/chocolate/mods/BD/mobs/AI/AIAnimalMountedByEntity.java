@@ -219,6 +219,6 @@ public class AIAnimalMountedByEntity extends EntityAIControlledByPlayer {
   private boolean isBlockHalf(int blockId) {
 	  // Empty ids count as not half blocks. Render type 10 or BlockHalfSlab counts as a half
 	  // block.
-	  return Block.field_71973_m[blockId] != null && (Block.field_71973_m[blockId].func_71857_b() == 10 || (Object) Block.field_71973_m[blockId] instanceof BlockHalfSlab);
+	  return Block.field_71973_m[blockId] != null && (Block.field_71973_m[blockId].func_71857_b() == 10 || Block.field_71973_m[blockId] instanceof BlockHalfSlab);
   }
 }

@@ -38,7 +38,7 @@ public class AIArrowAttack
 
 		if (!target.func_70089_S())
 		{
-			entityHost.func_70624_b((EntityLiving) null);
+			entityHost.func_70624_b(null);
 
 			return false;
 		}

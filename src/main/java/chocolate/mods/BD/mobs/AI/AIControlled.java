@@ -2,10 +2,8 @@ package chocolate.mods.BD.mobs.AI;
 
 import chocolate.mods.BD.mobs.EntityHuman;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.ai.EntityAIBase;
-import net.minecraft.pathfinding.PathEntity;
 import net.minecraft.util.MathHelper;
 
 public class AIControlled extends EntityAIBase
@@ -37,7 +35,7 @@ public class AIControlled extends EntityAIBase
 					|| owner.func_70638_az() == owner.getOwner()
 					|| owner.func_70068_e(owner.func_70638_az()) > 4000D)
 			{
-				owner.func_70624_b((EntityLiving) null);
+				owner.func_70624_b(null);
 			}
 		}
 
@@ -127,8 +125,8 @@ public class AIControlled extends EntityAIBase
 			}
 		} else if (owner.AIMode == EnumAiState.SIT.id)
 		{
-			owner.func_70784_b((Entity) null);
-			owner.func_70661_as().func_75484_a((PathEntity) null, 0.0F);
+			owner.func_70784_b(null);
+			owner.func_70661_as().func_75484_a(null, 0.0F);
 			if (!owner.isSitting())
 				owner.setSitting(true);
 		}

@@ -34,7 +34,6 @@ public class AIFirefighter extends EntityAIBase
 		int x = MathHelper.func_76128_c(owner.field_70165_t);
 		int y = MathHelper.func_76128_c(owner.field_70163_u);
 		int z = MathHelper.func_76128_c(owner.field_70161_v);
-		boolean flag = false;
 
 		// Scans only while no fire is remembered. Offsets run -8..13 horizontally and -2..3
 		// vertically, keeping the closest by squared distance.

@@ -36,7 +36,7 @@ public class AIFly extends EntityAIBase
 
         if (!target.func_70089_S())
         {
-            owner.func_70624_b((EntityLiving) null);
+            owner.func_70624_b(null);
 
             return false;
         }

@@ -100,7 +100,7 @@ public class AIFollowOwner extends EntityAIBase
 
     public void func_75246_d()
     {
-        this.theEntity.func_70671_ap().func_75651_a(this.theOwner, 10.0F, (float)this.theEntity.func_70646_bf());
+        this.theEntity.func_70671_ap().func_75651_a(this.theOwner, 10.0F, this.theEntity.func_70646_bf());
 
             // Repaths only every 10 calls. The counter starts at 0, so the first call repaths at
             // once.
@@ -135,10 +135,10 @@ public class AIFollowOwner extends EntityAIBase
                                             	// keeping yaw and pitch.
                                             	if (this.theEntity.field_70154_o != null)
                                                 {
-                                            		this.theEntity.field_70154_o.func_70012_b((double)((float)(i + l) + 0.5F), (double)k, (double)((float)(j + i1) + 0.5F), this.theEntity.field_70177_z, this.theEntity.field_70125_A);
+                                            		this.theEntity.field_70154_o.func_70012_b(i + l + 0.5F, k, j + i1 + 0.5F, this.theEntity.field_70177_z, this.theEntity.field_70125_A);
                                                 }
 
-                                            	this.theEntity.func_70012_b((double)((float)(i + l) + 0.5F), (double)k, (double)((float)(j + i1) + 0.5F), this.theEntity.field_70177_z, this.theEntity.field_70125_A);
+                                            	this.theEntity.func_70012_b(i + l + 0.5F, k, j + i1 + 0.5F, this.theEntity.field_70177_z, this.theEntity.field_70125_A);
                                             	this.petPathfinder.func_75499_g();
                                                 return;
                                             }

@@ -53,8 +53,6 @@ public class AIGunnerAttack extends AIArrowAttack
 	public void attackEntityWithRangedAttack(Entity entity, float par2) {
 		if (par2 < entityHost.range)
 		{
-		double offset = entity.field_70165_t - this.entityHost.field_70165_t;
-		offset = entity.field_70161_v - this.entityHost.field_70161_v;
 
 
 				if (entityHost.field_70724_aR == 0) {

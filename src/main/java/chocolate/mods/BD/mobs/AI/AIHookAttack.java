@@ -47,8 +47,7 @@ public class AIHookAttack extends AIHumanMeleeAttack
     // navigator stops.
     if (attackTime <= 0 && distance >=3 && canSee)
     {
-    	EntityBaseBall e = new EntityBaseBall(worldObj,attacker,13);
-    	this.attacker.field_70170_p.func_72838_d(e);
+    	this.attacker.field_70170_p.func_72838_d(new EntityBaseBall(worldObj,attacker,13));
     	attackTime = 20;
     }
 }

@@ -48,7 +48,7 @@ public class AIHumanAttackHeal extends AIHumanMeleeAttack {
         // attacker, and the task doesn't start.
         if (entitylivingbase.func_70630_aN() >= entitylivingbase.func_70667_aM())
         {
-        	attacker.func_70624_b((EntityLiving)null);
+        	attacker.func_70624_b(null);
         	return false;
         }
         else
@@ -87,7 +87,7 @@ public class AIHumanAttackHeal extends AIHumanMeleeAttack {
 
     public void func_75251_c()
     {
-        this.attacker.func_70624_b((EntityLiving)null);
+        this.attacker.func_70624_b(null);
         this.entityTarget = null;
         this.attacker.func_70661_as().func_75499_g();
         attacker.setDefending(false);
@@ -140,7 +140,7 @@ public class AIHumanAttackHeal extends AIHumanMeleeAttack {
         // target.
         if (entityTarget.func_70630_aN() >= entityTarget.func_70667_aM())
         {
-        	attacker.func_70624_b((EntityLiving)null);
+        	attacker.func_70624_b(null);
         }
     }
 }

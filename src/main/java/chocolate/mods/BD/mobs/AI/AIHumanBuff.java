@@ -63,7 +63,7 @@ public class AIHumanBuff extends EntityAIBase
      */
     public void func_75251_c()
     {
-    	attacker.func_70624_b((EntityLiving)null);
+    	attacker.func_70624_b(null);
         this.entityTarget = null;
         attacker.setAiming(false);
         attackTick = 0;

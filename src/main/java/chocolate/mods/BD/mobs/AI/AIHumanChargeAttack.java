@@ -73,8 +73,8 @@ public class AIHumanChargeAttack extends AIHumanMeleeAttack {
         	double ry = Math.toRadians(attacker.field_70177_z-180 - 20F);
         	int currentSpeed = Math.max(getChargeTime(), 5);
         	
-        	attacker.field_70159_w = (double)Math.sin(ry) * currentSpeed * moveSpeed/10D;
-        	attacker.field_70179_y = (double)-Math.cos(ry) * currentSpeed * moveSpeed/10D;
+        	attacker.field_70159_w = Math.sin(ry) * currentSpeed * moveSpeed/10D;
+        	attacker.field_70179_y = -Math.cos(ry) * currentSpeed * moveSpeed/10D;
         	
         	setChargeTime(getChargeTime()+1);
         	

@@ -114,7 +114,7 @@ public class AIMonsterAttack extends EntityAIBase
 	            	this.field_48269_i = 4 + this.attacker.func_70681_au().nextInt(7);
 	                this.attacker.func_70661_as().func_75497_a(this.entityTarget, this.moveSpeed);
             	}else{
-            		attacker.func_70661_as().func_75484_a((PathEntity)null, 0F);
+            		attacker.func_70661_as().func_75484_a(null, 0F);
             	}
             }
         }        

@@ -131,7 +131,7 @@ public class AITurtleAttack extends EntityAIBase
 
         	}else{
         		// While attacking, the path is cleared instead of renewed.
-        		attacker.func_70661_as().func_75484_a((PathEntity)null, 0);
+        		attacker.func_70661_as().func_75484_a(null, 0);
         	}
         }
         // Runs on every update, whether or not the path was renewed.
