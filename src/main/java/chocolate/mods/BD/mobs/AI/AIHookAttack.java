@@ -2,6 +2,7 @@ package chocolate.mods.BD.mobs.AI;
 
 import chocolate.mods.BD.mobs.EntityHuman;
 import chocolate.mods.BD.projectile.EntityBaseBall;
+import chocolate.mods.BD.projectile.EnumProjectile;
 
 /**
  * Fires projectile type 13 at a visible target at least 3 away, at most once every 20 calls.
@@ -47,7 +48,7 @@ public class AIHookAttack extends AIHumanMeleeAttack
     // navigator stops.
     if (attackTime <= 0 && distance >=3 && canSee)
     {
-    	this.attacker.field_70170_p.func_72838_d(new EntityBaseBall(worldObj,attacker,13));
+    	this.attacker.field_70170_p.func_72838_d(new EntityBaseBall(worldObj,attacker,EnumProjectile.SPIDERWEB.id));
     	attackTime = 20;
     }
 }

@@ -1,6 +1,7 @@
 package chocolate.mods.BD.mobs.AI;
 
 import chocolate.mods.BD.projectile.EntityBaseBall;
+import chocolate.mods.BD.projectile.EnumProjectile;
 
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.ai.EntityAIBase;
@@ -126,7 +127,7 @@ public class AISpiderWebLaunch extends EntityAIBase
         	this.attackCountDown = 50;
         	// The ball is created with worldObj, captured in the constructor, but added through
         	// the attacker's field_70170_p.
-        	this.attacker.field_70170_p.func_72838_d(new EntityBaseBall(this.worldObj, this.attacker, 13));
+        	this.attacker.field_70170_p.func_72838_d(new EntityBaseBall(this.worldObj, this.attacker, EnumProjectile.SPIDERWEB.id));
         }
     }
 }
