@@ -108,11 +108,11 @@ public class AIAnimalMountedByEntity extends EntityAIControlledByPlayer {
     // For targetSpeed up to 1 the divisor is 1, so the step grows with the square of the speed.
     // Example: 0.5 with an AI speed of 0.2 gives a factor of 0.1 and a step of 0.05.
     float speedFactor = creature.func_70689_ay() * targetSpeed / Math.max(targetSpeed, 1);
-    float currentSpeedTemp = targetSpeed * speedFactor;
+    float step = targetSpeed * speedFactor;
 
     // Forward for a yaw is x = -sin, z = cos.
-    despX = -(currentSpeedTemp * despX);
-    despZ = currentSpeedTemp * despZ;
+    despX = -(step * despX);
+    despZ = step * despZ;
 
     // Keeps only the dominant axis and pushes it half the mount's width further, so the probe
     // lands past the mount's edge.

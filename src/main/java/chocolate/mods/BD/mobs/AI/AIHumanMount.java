@@ -60,10 +60,10 @@ public class AIHumanMount extends AIHumanMeleeAttack {
 		
 		// There is no range bonus and no field_70154_o widening here. For example, 0.6 widths give
 		// 1.2 * 1.2 = 1.44.
-		final double sumLengthBB = attacker.field_70130_N * 2 * entityTarget.field_70130_N * 2;
+		final double reach = attacker.field_70130_N * 2 * entityTarget.field_70130_N * 2;
 		double dist = attacker.func_70092_e(entityTarget.field_70165_t, entityTarget.field_70121_D.field_72338_b, entityTarget.field_70161_v);
 
-		if (dist <= sumLengthBB) {
+		if (dist <= reach) {
 			attacker.func_70078_a(entityTarget);
 			attacker.setMountAI();
 			attacker.func_70624_b(null);
