@@ -57,12 +57,12 @@ public class AIAnimalMountedByEntity extends EntityAIControlledByPlayer {
     // Turns toward the rider's head yaw by at most 5 degrees per tick. Wrapping makes it take the
     // short way: rider 170, host -170 gives 340, which wraps to -20 and is clamped to -5.
     float rotVariation = MathHelper.func_76142_g(rider.field_70759_as - entityHost.field_70177_z);
-    float minVariation = 5.0F;
-    if (rotVariation > minVariation) {
-      rotVariation = minVariation;
+    float maxVariation = 5.0F;
+    if (rotVariation > maxVariation) {
+      rotVariation = maxVariation;
     }
-    if (rotVariation < -minVariation) {
-      rotVariation = -minVariation;
+    if (rotVariation < -maxVariation) {
+      rotVariation = -maxVariation;
     }
     entityHost.field_70177_z = MathHelper.func_76142_g(entityHost.field_70177_z + rotVariation);
 
@@ -108,11 +108,11 @@ public class AIAnimalMountedByEntity extends EntityAIControlledByPlayer {
     // For targetSpeed up to 1 the divisor is 1, so the step grows with the square of the speed.
     // Example: 0.5 with an AI speed of 0.2 gives a factor of 0.1 and a step of 0.05.
     float speedFactor = creature.func_70689_ay() * targetSpeed / Math.max(targetSpeed, 1);
-    float currentSpeedTemp = targetSpeed * speedFactor;
+    float step = targetSpeed * speedFactor;
 
     // Forward for a yaw is x = -sin, z = cos.
-    despX = -(currentSpeedTemp * despX);
-    despZ = currentSpeedTemp * despZ;
+    despX = -(step * despX);
+    despZ = step * despZ;
 
     // Keeps only the dominant axis and pushes it half the mount's width further, so the probe
     // lands past the mount's edge.
@@ -219,6 +219,6 @@ public class AIAnimalMountedByEntity extends EntityAIControlledByPlayer {
   private boolean isBlockHalf(int blockId) {
 	  // Empty ids count as not half blocks. Render type 10 or BlockHalfSlab counts as a half
 	  // block.
-	  return Block.field_71973_m[blockId] != null && (Block.field_71973_m[blockId].func_71857_b() == 10 || (Object) Block.field_71973_m[blockId] instanceof BlockHalfSlab);
+	  return Block.field_71973_m[blockId] != null && (Block.field_71973_m[blockId].func_71857_b() == 10 || Block.field_71973_m[blockId] instanceof BlockHalfSlab);
   }
 }

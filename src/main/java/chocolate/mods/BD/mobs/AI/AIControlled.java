@@ -2,10 +2,8 @@ package chocolate.mods.BD.mobs.AI;
 
 import chocolate.mods.BD.mobs.EntityHuman;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.ai.EntityAIBase;
-import net.minecraft.pathfinding.PathEntity;
 import net.minecraft.util.MathHelper;
 
 public class AIControlled extends EntityAIBase
@@ -37,7 +35,7 @@ public class AIControlled extends EntityAIBase
 					|| owner.func_70638_az() == owner.getOwner()
 					|| owner.func_70068_e(owner.func_70638_az()) > 4000D)
 			{
-				owner.func_70624_b((EntityLiving) null);
+				owner.func_70624_b(null);
 			}
 		}
 
@@ -89,13 +87,13 @@ public class AIControlled extends EntityAIBase
 		{
 			if (owner.standingPosition != null)
 			{
-				PositionHelper x = owner.standingPosition;
+				PositionHelper position = owner.standingPosition;
 
 				// Without a path to the spot, it only turns to the stored yaw.
-				if (owner.func_70661_as().func_75488_a(x.x, x.y, x.z) != null)
-			    	tryMoveToXYZ(x.x, x.y, x.z, 0.3F);
+				if (owner.func_70661_as().func_75488_a(position.x, position.y, position.z) != null)
+			    	tryMoveToXYZ(position.x, position.y, position.z, 0.3F);
 				else
-					owner.field_70177_z = x.rotY;
+					owner.field_70177_z = position.rotY;
 			}
 		} else if (owner.AIMode == EnumAiState.PATH.id)
 		{
@@ -127,8 +125,8 @@ public class AIControlled extends EntityAIBase
 			}
 		} else if (owner.AIMode == EnumAiState.SIT.id)
 		{
-			owner.func_70784_b((Entity) null);
-			owner.func_70661_as().func_75484_a((PathEntity) null, 0.0F);
+			owner.func_70784_b(null);
+			owner.func_70661_as().func_75484_a(null, 0.0F);
 			if (!owner.isSitting())
 				owner.setSitting(true);
 		}
