@@ -328,8 +328,8 @@ public class EntityBaseBall extends Entity implements IThrowableEntity {
 			this.field_70161_v += this.field_70179_y;
 			
 			float factor = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
-			this.field_70177_z = ((float)(Math.atan2(this.field_70159_w, this.field_70179_y) * 180.0D / 3.141592653589793D));
-			this.field_70125_A = ((float)(Math.atan2(this.field_70181_x, factor) * 180.0D / 3.141592653589793D));
+			this.field_70177_z = ((float)(Math.atan2(this.field_70159_w, this.field_70179_y) * 180.0D / Math.PI));
+			this.field_70125_A = ((float)(Math.atan2(this.field_70181_x, factor) * 180.0D / Math.PI));
 			
 			// Shifts the previous angles by 360 until the difference lies in [-180,180). Then the
 			// angle moves 20% toward the new value. For example, previous 170 and new -170 become
