@@ -35,7 +35,7 @@ public class ArrowBase {
 					* entity.field_70179_y);
 			// Damage scales with speed. For example, speed 3.0 and damage 2.0 give 6.
 			int finalDamage = MathHelper
-					.func_76143_f((double) motion * entity.getArrowData().getDamage());
+					.func_76143_f(motion * entity.getArrowData().getDamage());
 
 			if (entity.isCritical()) {
 				// Critical hits add half, using integer division: 6 becomes 9 and 7 becomes 10.
@@ -109,15 +109,15 @@ public class ArrowBase {
 					entity.zTile);
 			// Motion becomes the vector to the hit point. The position is then pulled back 0.05
 			// along its unit direction.
-			entity.field_70159_w = (double) ((float) (mop.field_72307_f.field_72450_a - entity.field_70165_t));
-			entity.field_70181_x = (double) ((float) (mop.field_72307_f.field_72448_b - entity.field_70163_u));
-			entity.field_70179_y = (double) ((float) (mop.field_72307_f.field_72449_c - entity.field_70161_v));
+			entity.field_70159_w = (float) (mop.field_72307_f.field_72450_a - entity.field_70165_t);
+			entity.field_70181_x = (float) (mop.field_72307_f.field_72448_b - entity.field_70163_u);
+			entity.field_70179_y = (float) (mop.field_72307_f.field_72449_c - entity.field_70161_v);
 			float motion = MathHelper.func_76133_a(entity.field_70159_w
 					* entity.field_70159_w + entity.field_70181_x * entity.field_70181_x
 					+ entity.field_70179_y * entity.field_70179_y);
-			entity.field_70165_t -= (entity.field_70159_w / (double) motion) * 0.05000000074505806D;
-			entity.field_70163_u -= (entity.field_70181_x / (double) motion) * 0.05000000074505806D;
-			entity.field_70161_v -= (entity.field_70179_y / (double) motion) * 0.05000000074505806D;
+			entity.field_70165_t -= (entity.field_70159_w / motion) * 0.05000000074505806D;
+			entity.field_70163_u -= (entity.field_70181_x / motion) * 0.05000000074505806D;
+			entity.field_70161_v -= (entity.field_70179_y / motion) * 0.05000000074505806D;
 			entity.field_70170_p.func_72956_a(entity, "random.bowhit", 1.0F, 1.2F);
 			entity.inGround = true;
 			entity.arrowShake = 7;
@@ -140,8 +140,7 @@ public class ArrowBase {
 			e.func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, 200, 0));
 			break;
 		case 2:
-			PotionEffect pe = new PotionEffect(Potion.field_76421_d.field_76415_H, 200, 1);
-			e.func_70690_d(pe);
+			e.func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 200, 1));
 
 			break;
 		case 3:
