@@ -12,8 +12,8 @@ public class ProjectileCapsule extends ProjectileBase {
 	/**
 	 * Runs the projectile's behaviour through the base class with the EntityBaseBall it is given.
 	 */
-	public ProjectileCapsule(EntityBaseBall par1World) {
-		super(par1World);
+	public ProjectileCapsule(EntityBaseBall entity) {
+		super(entity);
 	}
 
 	@Override

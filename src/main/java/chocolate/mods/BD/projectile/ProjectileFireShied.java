@@ -17,8 +17,8 @@ public class ProjectileFireShied extends ProjectileBase {
 	 */
 	int mountTime = 0;
 
-	public ProjectileFireShied(EntityBaseBall par1World) {
-		super(par1World);
+	public ProjectileFireShied(EntityBaseBall entity) {
+		super(entity);
 	}
 
 	@Override

@@ -21,8 +21,8 @@ public class ProjectileFireWall extends ProjectileBase {
 	int deathTime = 100;
 	Random rand = new Random();
 
-	public ProjectileFireWall(EntityBaseBall par1World) {
-		super(par1World);
+	public ProjectileFireWall(EntityBaseBall entity) {
+		super(entity);
 	}
 
 	@Override

@@ -13,8 +13,8 @@ import net.minecraft.util.MovingObjectPosition;
 
 public class ProjectileGrenadeArcane extends ProjectileBase {
 
-	public ProjectileGrenadeArcane(EntityBaseBall par1World) {
-		super(par1World);
+	public ProjectileGrenadeArcane(EntityBaseBall entity) {
+		super(entity);
 	}
 
 	@Override

@@ -13,8 +13,8 @@ import net.minecraft.util.MovingObjectPosition;
 
 public class ProjectileGrenadeElectric extends ProjectileBase {
 
-	public ProjectileGrenadeElectric(EntityBaseBall par1World) {
-		super(par1World);
+	public ProjectileGrenadeElectric(EntityBaseBall entity) {
+		super(entity);
 	}
 
 	@Override
