@@ -68,10 +68,10 @@ public class ProjectileFireShied extends ProjectileBase {
 
 		if (entity.shootingEntity != null) {
 			// This orbits the shooter at radius 2, one above its field_70163_u. The angle lifeTime
-			// / 10 makes one turn about every 63 updates. y is passed as the third coordinate.
+			// / 10 makes one turn about every 63 updates.
 			double x = entity.shootingEntity.field_70165_t + Math.cos(lifeTime / 10F) * 2;
-			double y = entity.shootingEntity.field_70161_v + Math.sin(lifeTime / 10F) * 2;
-			entity.func_70107_b(x, entity.shootingEntity.field_70163_u + 1, y);
+			double z = entity.shootingEntity.field_70161_v + Math.sin(lifeTime / 10F) * 2;
+			entity.func_70107_b(x, entity.shootingEntity.field_70163_u + 1, z);
 		}
 		if (entity.field_70170_p.field_72995_K) {
 			entity.field_70170_p.func_72869_a("flame", entity.field_70165_t + rand.nextFloat() - 0.5D, entity.field_70163_u + rand.nextFloat() - 0.5D, entity.field_70161_v

@@ -52,10 +52,10 @@ public class ProjectileFireWall extends ProjectileBase {
 		int id = entity.field_70170_p.func_72798_a((int) entity.field_70165_t, (int) entity.field_70163_u - 1, (int) entity.field_70161_v);
 		if (id == 0)
 			id = Block.field_71946_M.field_71990_ca;
-		double life = lifeTime / 10F;
+		double radius = lifeTime / 10F;
 		// The box grows only horizontally, by the current radius, which limits the search to the
 		// ring's reach.
-		AxisAlignedBB aabb = entity.field_70121_D.func_72314_b(life, 0, life);
+		AxisAlignedBB aabb = entity.field_70121_D.func_72314_b(radius, 0, radius);
 		List list = entity.field_70170_p.func_72872_a(EntityLiving.class, aabb);
 		Iterator iterator = list.iterator();
 		while (iterator.hasNext()) {
@@ -75,12 +75,12 @@ public class ProjectileFireWall extends ProjectileBase {
 		double offsetX = Math.sin(lifeTime / 10F);
 		double offsetZ = Math.cos(lifeTime / 10F);
 		if (entity.field_70170_p.field_72995_K) {
-			double np = Math.PI / 4D;
+			double angleStep = Math.PI / 4D;
 			for (int l = 0; l < 8; l++) {
 				// Eight points π/4 apart sit on the current radius and rotate with lifeTime. Each
 				// point gets two flames.
-				offsetX = Math.sin(lifeTime / 10F + np * l) * (lifeTime / 10F);
-				offsetZ = Math.cos(lifeTime / 10F + np * l) * (lifeTime / 10F);
+				offsetX = Math.sin(lifeTime / 10F + angleStep * l) * (lifeTime / 10F);
+				offsetZ = Math.cos(lifeTime / 10F + angleStep * l) * (lifeTime / 10F);
 				for (int i = 0; i < 2; i++) {
 					entity.field_70170_p.func_72869_a("flame", entity.field_70165_t + offsetX, entity.field_70163_u + rand.nextFloat() - 0.5D, entity.field_70161_v + offsetZ, 0D, 0.5D, 0D);
 				}
