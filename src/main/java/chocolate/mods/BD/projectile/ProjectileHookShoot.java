@@ -130,26 +130,26 @@ public class ProjectileHookShoot extends ProjectileBase
 				entity.shootingEntity.field_70143_R = 0;
 
 				// true when the hooked entity is smaller than the shooter, so it gets pulled instead
-				boolean fc = false;
+				boolean pullHooked = false;
 
-				Entity s = entity.field_70154_o;
-				if (s != null)
+				Entity hooked = entity.field_70154_o;
+				if (hooked != null)
 				{
-					if (s instanceof EntityPlayer)
+					if (hooked instanceof EntityPlayer)
 					{
 						// A hooked player who sneaks frees itself: the hook is killed.
-						if (s != null && s.func_70093_af())
+						if (hooked != null && hooked.func_70093_af())
 							entity.func_70106_y();
 					}
 
-					float fc1 = s.field_70130_N * 2 + s.field_70131_O;
+					float hookedSize = hooked.field_70130_N * 2 + hooked.field_70131_O;
 					// Size is width * 2 + height, plus a 0.2 margin for the shooter. A 0.6 x 1.8
 					// shooter scores 3.2, so an entity scoring 3.2 or less is pulled instead of
 					// the shooter.
-					float flag = shooting.field_70130_N * 2 + shooting.field_70131_O + 0.2f;
+					float shooterSize = shooting.field_70130_N * 2 + shooting.field_70131_O + 0.2f;
 
-					if (flag > fc1)
-						fc = true;
+					if (shooterSize > hookedSize)
+						pullHooked = true;
 				}
 				if (entity.getlvl() == 2 || entity.getlvl() == 3)
 				{
@@ -177,7 +177,7 @@ public class ProjectileHookShoot extends ProjectileBase
 					dir.field_72449_c *= strength;
 					dir.field_72448_b *= strength;
 
-					if (fc)
+					if (pullHooked)
 					{
 						// dir points from the hook to the shooter. The hooked entity and the hook
 						// follow it only while the rope is stretched or wound below 1.
@@ -185,9 +185,9 @@ public class ProjectileHookShoot extends ProjectileBase
 						{
 							double playerSpeed = 1;
 
-							s.field_70159_w = dir.field_72450_a;
-							s.field_70181_x = dir.field_72448_b;
-							s.field_70179_y = dir.field_72449_c;
+							hooked.field_70159_w = dir.field_72450_a;
+							hooked.field_70181_x = dir.field_72448_b;
+							hooked.field_70179_y = dir.field_72449_c;
 
 							entity.field_70159_w = dir.field_72450_a;
 							entity.field_70181_x = dir.field_72448_b;
@@ -221,11 +221,11 @@ public class ProjectileHookShoot extends ProjectileBase
 					// to it.
 					double strength = 0.2;
 
-					if (fc)
+					if (pullHooked)
 					{
-						s.field_70159_w = dir.field_72450_a * strength;
-						s.field_70181_x = dir.field_72448_b * strength;
-						s.field_70179_y = dir.field_72449_c * strength;
+						hooked.field_70159_w = dir.field_72450_a * strength;
+						hooked.field_70181_x = dir.field_72448_b * strength;
+						hooked.field_70179_y = dir.field_72449_c * strength;
 
 						entity.field_70159_w = dir.field_72450_a * strength;
 						entity.field_70181_x = dir.field_72448_b * strength;
