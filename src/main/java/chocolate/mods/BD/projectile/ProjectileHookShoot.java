@@ -36,7 +36,7 @@ public class ProjectileHookShoot extends ProjectileBase
 	@Override
 	public int getTextureIndex()
 	{
-		return entity.getlvl() == 3 ? 241 : 247;
+		return entity.getlvl() == hookSpider ? 241 : 247;
 	}
 
 	@Override
@@ -103,7 +103,7 @@ public class ProjectileHookShoot extends ProjectileBase
 				radio -= 0.2;
 				{
 
-					if (entity.getlvl() == 3)
+					if (entity.getlvl() == hookSpider)
 						radio -= Math.min(1.5, radio / 5);
 
 				}
@@ -151,7 +151,7 @@ public class ProjectileHookShoot extends ProjectileBase
 					if (shooterSize > hookedSize)
 						pullHooked = true;
 				}
-				if (entity.getlvl() == 2 || entity.getlvl() == 3)
+				if (entity.getlvl() == hookManual || entity.getlvl() == hookSpider)
 				{
 					Vec3 dir = Vec3.func_72443_a(shooting.field_70165_t - entity.field_70165_t, shooting.field_70163_u - entity.field_70163_u, shooting.field_70161_v - entity.field_70161_v);
 					dir = dir.func_72432_b();
@@ -333,7 +333,7 @@ public class ProjectileHookShoot extends ProjectileBase
 	@Override
 	public void onSpawn()
 	{
-		if (entity.getlvl() != 3)
+		if (entity.getlvl() != hookSpider)
 		{
 			// Levels other than 3 keep only a tenth of the launch acceleration.
 			entity.accelerationX *= 0.1;
@@ -357,7 +357,7 @@ public class ProjectileHookShoot extends ProjectileBase
 	public int getMaxRadius()
 	{
 		// Levels 0 to 3 give 10, 20, 30 and 40 blocks; any other level gets 40.
-		return entity.getlvl() == 3 ? 40 : entity.getlvl() == 2 ? 30 : entity.getlvl() == 1 ? 20 : entity.getlvl() == 0 ? 10 : 40;
+		return entity.getlvl() == hookSpider ? 40 : entity.getlvl() == hookManual ? 30 : entity.getlvl() == 1 ? 20 : entity.getlvl() == 0 ? 10 : 40;
 	}
 
 	public double radio = 0;
@@ -381,7 +381,7 @@ public class ProjectileHookShoot extends ProjectileBase
 	public int getRopeColor()
 	{
 
-		return  entity.getlvl() == 3 ? 0xffffff : 0x444444;
+		return  entity.getlvl() == hookSpider ? 0xffffff : 0x444444;
 	}
 
 }
