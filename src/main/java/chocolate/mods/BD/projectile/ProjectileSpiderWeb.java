@@ -70,22 +70,22 @@ public class ProjectileSpiderWeb extends ProjectileBase
             {
                 // Aims 0.4 above the shooter. The length is checked before normalizing, so the
                 // removal inside 2 blocks still lets this tick's velocity be set.
-                Vec3 fc = Vec3.func_72443_a(entity.shootingEntity.field_70165_t - entity.field_70165_t, entity.shootingEntity.field_70163_u + 0.4 - entity.field_70163_u, entity.shootingEntity.field_70161_v - entity.field_70161_v);
+                Vec3 toShooter = Vec3.func_72443_a(entity.shootingEntity.field_70165_t - entity.field_70165_t, entity.shootingEntity.field_70163_u + 0.4 - entity.field_70163_u, entity.shootingEntity.field_70161_v - entity.field_70161_v);
 
-                if (fc.func_72433_c() < 2)
+                if (toShooter.func_72433_c() < 2)
                 	entity.func_70106_y();
                 
-                fc = fc.func_72432_b();
+                toShooter = toShooter.func_72432_b();
 
                 // The web and its rider get the same 0.5 velocity, so they stay together.
-                double s = 0.5f;
-                entity.field_70159_w = fc.field_72450_a * s;
-                entity.field_70181_x = fc.field_72448_b * s;
-                entity.field_70179_y = fc.field_72449_c * s;
+                double speed = 0.5f;
+                entity.field_70159_w = toShooter.field_72450_a * speed;
+                entity.field_70181_x = toShooter.field_72448_b * speed;
+                entity.field_70179_y = toShooter.field_72449_c * speed;
 
-                ride.field_70159_w = fc.field_72450_a * s;
-                ride.field_70181_x = fc.field_72448_b * s;
-                ride.field_70179_y = fc.field_72449_c * s;
+                ride.field_70159_w = toShooter.field_72450_a * speed;
+                ride.field_70181_x = toShooter.field_72448_b * speed;
+                ride.field_70179_y = toShooter.field_72449_c * speed;
             }
 
         } else

@@ -109,15 +109,15 @@ public class ProjectileSpiderWebVertical extends ProjectileBase
 
 			EntityLiving shooting = entity.shootingEntity;
 
-			Vec3 fc = Vec3.func_72443_a(shooting.field_70165_t - entity.field_70165_t, shooting.field_70163_u - entity.field_70163_u, shooting.field_70161_v - entity.field_70161_v);
-			fc = fc.func_72432_b();
+			Vec3 toShooter = Vec3.func_72443_a(shooting.field_70165_t - entity.field_70165_t, shooting.field_70163_u - entity.field_70163_u, shooting.field_70161_v - entity.field_70161_v);
+			toShooter = toShooter.func_72432_b();
 
 			// The negative speed moves the shooter toward the web at 0.2, replacing its velocity
 			// on every tick.
-			double s = -0.2;
-			shooting.field_70159_w = fc.field_72450_a * s;
-			shooting.field_70181_x = fc.field_72448_b * s;
-			shooting.field_70179_y = fc.field_72449_c * s;
+			double speed = -0.2;
+			shooting.field_70159_w = toShooter.field_72450_a * speed;
+			shooting.field_70181_x = toShooter.field_72448_b * speed;
+			shooting.field_70179_y = toShooter.field_72449_c * speed;
 
 		}
 	}
