@@ -35,12 +35,12 @@ public class ProjectileGrenadeArcane extends ProjectileBase {
 					EntityLiving entityliving = (EntityLiving) iterator.next();
 					if (entityliving == entity.shootingEntity)
 						continue;
-					double d = entity.func_70068_e(entityliving);
+					double distSq = entity.func_70068_e(entityliving);
 					// Since 16 is 4 squared, the squared distance avoids a square root.
-					if (d < 16D) {
-						double d1 = 1.0D - Math.sqrt(d) / 4D;
+					if (distSq < 16D) {
+						double falloff = 1.0D - Math.sqrt(distSq) / 4D;
 						if (entityliving == movingobjectposition.field_72308_g) {
-							d1 = 1.0D;
+							falloff = 1.0D;
 						}
 						entityliving.func_70690_d(new PotionEffect(
 								Potion.field_76440_q.field_76415_H, 100, 1));

@@ -25,8 +25,8 @@ public class ProjectileGrenadeElectric extends ProjectileBase {
 	@Override
 	public void onImpact(MovingObjectPosition movingobjectposition) {
 		if (!entity.field_70170_p.field_72995_K) {
-			// The box is 4 horizontally and 2 vertically. The d < 16 check below narrows it to a
-			// 4-block radius.
+			// The box is 4 horizontally and 2 vertically. The distSq < 16 check below narrows it to
+			// a 4-block radius.
 			AxisAlignedBB aabb = entity.field_70121_D.func_72314_b(4D, 2D, 4D);
 			List list = entity.field_70170_p.func_72872_a(EntityLiving.class, aabb);
 			if (list != null && !list.isEmpty()) {
@@ -35,11 +35,11 @@ public class ProjectileGrenadeElectric extends ProjectileBase {
 					EntityLiving entityliving = (EntityLiving) iterator.next();
 					if (entityliving == entity.shootingEntity)
 						continue;
-					double d = entity.func_70068_e(entityliving);
-					if (d < 16D) {
-						double d1 = 1.0D - Math.sqrt(d) / 4D;
+					double distSq = entity.func_70068_e(entityliving);
+					if (distSq < 16D) {
+						double falloff = 1.0D - Math.sqrt(distSq) / 4D;
 						if (entityliving == movingobjectposition.field_72308_g) {
-							d1 = 1.0D;
+							falloff = 1.0D;
 						}
 						int damage = 3;
 						// An entity that has the Potion.field_76431_k effect or returns true from
